@@ -1,0 +1,693 @@
+package org.obvabex.gui;
+
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+import org.lwjgl.input.Keyboard;
+import org.obvabex.ClientTickHandler;
+import org.obvabex.PacketMusic;
+import org.obvabex.mcore;
+
+/**
+ * Screen with two rows of note buttons (ids 0 to 24, C up to the second C above it), a Leave
+ * button (34) and a keyboard toggle (35). Every click and every handled key sends a PacketMusic
+ * that carries this screen's x, y, z.
+ */
+public class GuiPianoBig extends GuiScreen {
+    /**
+     * These are static, so each new instance overwrites them and every open instance shares the
+     * last world and player passed in.
+     */
+    public static World world;
+    public static GuiScreen GuiScreen;
+    public static EntityPlayer entityPlayer;
+    public boolean guiopen;
+    private int x;
+    private int y;
+    private int z;
+    private int buttonId;
+    private String soundName;
+    private boolean togglekeyboard;
+    private GuiButton togglekeyboardbutton;
+    /**
+     * Label colours for the 25 keys, in the same order as button ids 0 to 24. They stay 0 (black)
+     * until the first key event sets them.
+     */
+    private int k1;
+    private int k2;
+    private int k3;
+    private int k4;
+    private int k5;
+    private int k6;
+    private int k7;
+    private int k8;
+    private int k9;
+    private int k10;
+    private int k11;
+    private int k12;
+    private int k13;
+    private int k14;
+    private int k15;
+    private int k16;
+    private int k17;
+    private int k18;
+    private int k19;
+    private int k20;
+    private int k21;
+    private int k22;
+    private int k23;
+    private int k24;
+    private int k25;
+
+    /**
+     * The tile argument is not stored. Only the coordinates and the static world and player are
+     * kept.
+     */
+    public GuiPianoBig(World worldIn, EntityPlayer player, int x, int y, int z, TileEntity tile) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        GuiPianoBig.entityPlayer = player;
+        GuiPianoBig.world = worldIn;
+        // Repeat events are turned off while the piano is open, so holding a key plays its note
+        // once instead of retriggering it.
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    /**
+     * Rebuilds the button list from scratch, so positions follow the current field_146294_l and
+     * field_146295_m. Natural keys sit at field_146295_m / 3 and sharps are raised 10 px. Keys
+     * step 20 px from field_146294_l / 2 - 160 to + 160.
+     */
+    public void func_73866_w_() {
+        Keyboard.enableRepeatEvents(false);
+        this.field_146292_n.clear();
+        int posX = (this.field_146294_l - 176) / 2;
+        int posY = (this.field_146295_m - 88) / 2;
+        this.field_146292_n.add(new MGuiButton(0, this.field_146294_l / 2 - 160, this.field_146295_m / 3, 20, 20, "C"));
+        this.field_146292_n.add(new MGuiButton(1, this.field_146294_l / 2 - 140, this.field_146295_m / 3 - 10, 20, 20, "C#"));
+        this.field_146292_n.add(new MGuiButton(2, this.field_146294_l / 2 - 120, this.field_146295_m / 3, 20, 20, "D"));
+        this.field_146292_n.add(new MGuiButton(3, this.field_146294_l / 2 - 100, this.field_146295_m / 3 - 10, 20, 20, "D#"));
+        this.field_146292_n.add(new MGuiButton(4, this.field_146294_l / 2 - 80, this.field_146295_m / 3, 20, 20, "E"));
+        this.field_146292_n.add(new MGuiButton(5, this.field_146294_l / 2 - 60, this.field_146295_m / 3, 20, 20, "F"));
+        this.field_146292_n.add(new MGuiButton(6, this.field_146294_l / 2 - 40, this.field_146295_m / 3 - 10, 20, 20, "F#"));
+        this.field_146292_n.add(new MGuiButton(7, this.field_146294_l / 2 - 20, this.field_146295_m / 3, 20, 20, "G"));
+        this.field_146292_n.add(new MGuiButton(8, this.field_146294_l / 2, this.field_146295_m / 3 - 10, 20, 20, "G#"));
+        this.field_146292_n.add(new MGuiButton(9, this.field_146294_l / 2 + 20, this.field_146295_m / 3, 20, 20, "A"));
+        this.field_146292_n.add(new MGuiButton(10, this.field_146294_l / 2 + 40, this.field_146295_m / 3 - 10, 20, 20, "A#"));
+        this.field_146292_n.add(new MGuiButton(11, this.field_146294_l / 2 + 60, this.field_146295_m / 3, 20, 20, "B"));
+        this.field_146292_n.add(new MGuiButton(12, this.field_146294_l / 2 + 80, this.field_146295_m / 3, 20, 20, "C"));
+        this.field_146292_n.add(new MGuiButton(13, this.field_146294_l / 2 + 100, this.field_146295_m / 3 - 10, 20, 20, "C#"));
+        this.field_146292_n.add(new MGuiButton(14, this.field_146294_l / 2 + 120, this.field_146295_m / 3, 20, 20, "D"));
+        this.field_146292_n.add(new MGuiButton(15, this.field_146294_l / 2 + 140, this.field_146295_m / 3 - 10, 20, 20, "D#"));
+        this.field_146292_n.add(new MGuiButton(16, this.field_146294_l / 2 + 160, this.field_146295_m / 3, 20, 20, "E"));
+        // The second row starts at F, 40 px below the first, with its sharps at +30. It continues
+        // where button 16 (E) leaves off.
+        this.field_146292_n.add(new MGuiButton(17, this.field_146294_l / 2 - 160, this.field_146295_m / 3 + 40, 20, 20, "F"));
+        this.field_146292_n.add(new MGuiButton(18, this.field_146294_l / 2 - 140, this.field_146295_m / 3 + 30, 20, 20, "F#"));
+        this.field_146292_n.add(new MGuiButton(19, this.field_146294_l / 2 - 120, this.field_146295_m / 3 + 40, 20, 20, "G"));
+        this.field_146292_n.add(new MGuiButton(20, this.field_146294_l / 2 - 100, this.field_146295_m / 3 + 30, 20, 20, "G#"));
+        this.field_146292_n.add(new MGuiButton(21, this.field_146294_l / 2 - 80, this.field_146295_m / 3 + 40, 20, 20, "A"));
+        this.field_146292_n.add(new MGuiButton(22, this.field_146294_l / 2 - 60, this.field_146295_m / 3 + 30, 20, 20, "A#"));
+        this.field_146292_n.add(new MGuiButton(23, this.field_146294_l / 2 - 40, this.field_146295_m / 3 + 40, 20, 20, "B"));
+        this.field_146292_n.add(new MGuiButton(24, this.field_146294_l / 2 - 20, this.field_146295_m / 3 + 40, 20, 20, "C"));
+        // Ids 34 and 35 are kept outside 0 to 24 so the click handler can tell them apart from
+        // notes.
+        this.field_146292_n.add(new GuiButton(34, this.field_146294_l / 2 - 100, this.field_146295_m / 6 + 168, "Leave"));
+        this.togglekeyboardbutton = new GuiButton(35, this.field_146294_l / 2 - 175, this.field_146295_m / 6 + 168, 75, 20, "");
+        this.field_146292_n.add(this.togglekeyboardbutton);
+    }
+
+    /**
+     * Maps a note button id to its sound name, then sends a packet for every button pressed,
+     * including Leave and the toggle.
+     */
+    public void func_146284_a(GuiButton button) {
+        switch (button.field_146127_k) {
+            case 0: {
+                this.soundName = "czpiano";
+                break;
+            }
+            case 1: {
+                this.soundName = "cwzpiano";
+                break;
+            }
+            case 2: {
+                this.soundName = "dzpiano";
+                break;
+            }
+            case 3: {
+                this.soundName = "dwzpiano";
+                break;
+            }
+            case 4: {
+                this.soundName = "ezpiano";
+                break;
+            }
+            case 5: {
+                this.soundName = "fzpiano";
+                break;
+            }
+            case 6: {
+                this.soundName = "fwzpiano";
+                break;
+            }
+            case 7: {
+                this.soundName = "gzpiano";
+                break;
+            }
+            case 8: {
+                this.soundName = "gwzpiano";
+                break;
+            }
+            case 9: {
+                this.soundName = "azpiano";
+                break;
+            }
+            case 10: {
+                this.soundName = "awzpiano";
+                break;
+            }
+            case 11: {
+                this.soundName = "bzpiano";
+                break;
+            }
+            case 12: {
+                this.soundName = "cjpiano";
+                break;
+            }
+            case 13: {
+                this.soundName = "cwjpiano";
+                break;
+            }
+            case 14: {
+                this.soundName = "djpiano";
+                break;
+            }
+            case 15: {
+                this.soundName = "dwjpiano";
+                break;
+            }
+            case 16: {
+                this.soundName = "ejpiano";
+                break;
+            }
+            case 17: {
+                this.soundName = "fjpiano";
+                break;
+            }
+            case 18: {
+                this.soundName = "fwjpiano";
+                break;
+            }
+            case 19: {
+                this.soundName = "gjpiano";
+                break;
+            }
+            case 20: {
+                this.soundName = "gwjpiano";
+                break;
+            }
+            case 21: {
+                this.soundName = "ajpiano";
+                break;
+            }
+            case 22: {
+                this.soundName = "awjpiano";
+                break;
+            }
+            case 23: {
+                this.soundName = "bjpiano";
+                break;
+            }
+            case 24: {
+                this.soundName = "cdpiano";
+                break;
+            }
+            case 34: {
+                GuiPianoBig.entityPlayer.func_71053_j();
+                break;
+            }
+            case 35: {
+                this.togglekeyboard = !this.togglekeyboard;
+                break;
+            }
+        }
+        // Leave and the toggle send 12345 instead of their own id. soundName is not reset for
+        // them, so it holds the last note's name, or null if no note has been clicked yet.
+        if (button.field_146127_k != 34 && button.field_146127_k != 35) {
+            this.buttonId = button.field_146127_k;
+        } else {
+            this.buttonId = 12345;
+        }
+        // The mouse path sends the button id (0 to 24). The keyboard path sends the LWJGL key code
+        // instead, so C from a click is 0 but C from Q is 16.
+        mcore.packetPipeline.sendToServer(new PacketMusic(this.buttonId, this.soundName, this.x, this.y, this.z));
+    }
+
+    /**
+     * Restores repeat events that were turned off while the screen was open.
+     */
+    public void func_146281_b() {
+        Keyboard.enableRepeatEvents(true);
+    }
+
+    /**
+     * Called every frame from the draw method, so the toggle label always matches togglekeyboard.
+     */
+    public void updateButtons() {
+        if (this.togglekeyboard) {
+            this.togglekeyboardbutton.field_146126_j = "Keyboard ON";
+        } else {
+            this.togglekeyboardbutton.field_146126_j = "Keyboard OFF";
+        }
+    }
+
+    public boolean func_73868_f() {
+        return false;
+    }
+
+    /**
+     * Key codes are LWJGL Keyboard codes. The top row uses Q to P with 2, 3, 5, 6, 7, 9 and 0 as
+     * sharps. The bottom row uses Z to B with S, D and F as sharps. Notes and packets happen only
+     * when togglekeyboard is on. The colour updates below run either way.
+     */
+    protected void func_73869_a(char typedChar, int keyCode) {
+        if (this.togglekeyboard) {
+            // While ClientTickHandler.pedalpressed is set, each key sends the same sound name as
+            // the unpedalled branch with "l" appended.
+            if (ClientTickHandler.pedalpressed) {
+                switch (keyCode) {
+                    case 3: {
+                        this.soundName = "cwzpianol";
+                        break;
+                    }
+                    case 4: {
+                        this.soundName = "dwzpianol";
+                        break;
+                    }
+                    case 6: {
+                        this.soundName = "fwzpianol";
+                        break;
+                    }
+                    case 7: {
+                        this.soundName = "gwzpianol";
+                        break;
+                    }
+                    case 8: {
+                        this.soundName = "awzpianol";
+                        break;
+                    }
+                    case 10: {
+                        this.soundName = "cwjpianol";
+                        break;
+                    }
+                    case 11: {
+                        this.soundName = "dwjpianol";
+                        break;
+                    }
+                    case 16: {
+                        this.soundName = "czpianol";
+                        break;
+                    }
+                    case 17: {
+                        this.soundName = "dzpianol";
+                        break;
+                    }
+                    case 18: {
+                        this.soundName = "ezpianol";
+                        break;
+                    }
+                    case 19: {
+                        this.soundName = "fzpianol";
+                        break;
+                    }
+                    case 20: {
+                        this.soundName = "gzpianol";
+                        break;
+                    }
+                    case 21: {
+                        this.soundName = "azpianol";
+                        break;
+                    }
+                    case 22: {
+                        this.soundName = "bzpianol";
+                        break;
+                    }
+                    case 23: {
+                        this.soundName = "cjpianol";
+                        break;
+                    }
+                    case 24: {
+                        this.soundName = "djpianol";
+                        break;
+                    }
+                    case 25: {
+                        this.soundName = "ejpianol";
+                        break;
+                    }
+                    case 31: {
+                        this.soundName = "fwjpianol";
+                        break;
+                    }
+                    case 32: {
+                        this.soundName = "gwjpianol";
+                        break;
+                    }
+                    case 33: {
+                        this.soundName = "awjpianol";
+                        break;
+                    }
+                    case 44: {
+                        this.soundName = "fjpianol";
+                        break;
+                    }
+                    case 45: {
+                        this.soundName = "gjpianol";
+                        break;
+                    }
+                    case 46: {
+                        this.soundName = "ajpianol";
+                        break;
+                    }
+                    case 47: {
+                        this.soundName = "bjpianol";
+                        break;
+                    }
+                    case 48: {
+                        this.soundName = "cdpianol";
+                        break;
+                    }
+                    // Any unmapped key, Escape included, becomes 12345 here. With the pedal held,
+                    // Escape therefore does not reach the check at the end, and the screen stays
+                    // open. soundName keeps its previous value in this branch.
+                    default: {
+                        keyCode = 12345;
+                        break;
+                    }
+                }
+                // The packet is sent for every key, mapped or not. Unmapped keys send 12345.
+                mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.soundName, this.x, this.y, this.z));
+            } else {
+                switch (keyCode) {
+                    // Escape runs the Leave action here. keyCode is then set to 12345 so the check
+                    // at the end does not run the same player call a second time.
+                    case 1: {
+                        GuiPianoBig.entityPlayer.func_71053_j();
+                        keyCode = 12345;
+                        this.soundName = "";
+                        break;
+                    }
+                    case 3: {
+                        this.soundName = "cwzpiano";
+                        break;
+                    }
+                    case 4: {
+                        this.soundName = "dwzpiano";
+                        break;
+                    }
+                    case 6: {
+                        this.soundName = "fwzpiano";
+                        break;
+                    }
+                    case 7: {
+                        this.soundName = "gwzpiano";
+                        break;
+                    }
+                    case 8: {
+                        this.soundName = "awzpiano";
+                        break;
+                    }
+                    case 10: {
+                        this.soundName = "cwjpiano";
+                        break;
+                    }
+                    case 11: {
+                        this.soundName = "dwjpiano";
+                        break;
+                    }
+                    case 16: {
+                        this.soundName = "czpiano";
+                        break;
+                    }
+                    case 17: {
+                        this.soundName = "dzpiano";
+                        break;
+                    }
+                    case 18: {
+                        this.soundName = "ezpiano";
+                        break;
+                    }
+                    case 19: {
+                        this.soundName = "fzpiano";
+                        break;
+                    }
+                    case 20: {
+                        this.soundName = "gzpiano";
+                        break;
+                    }
+                    case 21: {
+                        this.soundName = "azpiano";
+                        break;
+                    }
+                    case 22: {
+                        this.soundName = "bzpiano";
+                        break;
+                    }
+                    case 23: {
+                        this.soundName = "cjpiano";
+                        break;
+                    }
+                    case 24: {
+                        this.soundName = "djpiano";
+                        break;
+                    }
+                    case 25: {
+                        this.soundName = "ejpiano";
+                        break;
+                    }
+                    case 31: {
+                        this.soundName = "fwjpiano";
+                        break;
+                    }
+                    case 32: {
+                        this.soundName = "gwjpiano";
+                        break;
+                    }
+                    case 33: {
+                        this.soundName = "awjpiano";
+                        break;
+                    }
+                    case 44: {
+                        this.soundName = "fjpiano";
+                        break;
+                    }
+                    case 45: {
+                        this.soundName = "gjpiano";
+                        break;
+                    }
+                    case 46: {
+                        this.soundName = "ajpiano";
+                        break;
+                    }
+                    case 47: {
+                        this.soundName = "bjpiano";
+                        break;
+                    }
+                    case 48: {
+                        this.soundName = "cdpiano";
+                        break;
+                    }
+                    // Unlike the pedal branch, an unmapped key here clears soundName before the
+                    // packet is sent.
+                    default: {
+                        keyCode = 12345;
+                        this.soundName = "";
+                        break;
+                    }
+                }
+                mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.soundName, this.x, this.y, this.z));
+            }
+        }
+        // Only reached with code 1 when the keyboard is off. Escape then still runs the same
+        // player call as the Leave button.
+        if (keyCode == 1) {
+            GuiPianoBig.entityPlayer.func_71053_j();
+        }
+        // 16711680 is 0xFF0000 (red) and 16777215 is 0xFFFFFF (white). The key just pressed turns
+        // red and all others turn white. Since an unmapped key became 12345, it turns every label
+        // white. A label stays red until the next key event, because no release is handled.
+        if (keyCode == 16) {
+            this.k1 = 16711680;
+        } else {
+            this.k1 = 16777215;
+        }
+        if (keyCode == 3) {
+            this.k2 = 16711680;
+        } else {
+            this.k2 = 16777215;
+        }
+        if (keyCode == 17) {
+            this.k3 = 16711680;
+        } else {
+            this.k3 = 16777215;
+        }
+        if (keyCode == 4) {
+            this.k4 = 16711680;
+        } else {
+            this.k4 = 16777215;
+        }
+        if (keyCode == 18) {
+            this.k5 = 16711680;
+        } else {
+            this.k5 = 16777215;
+        }
+        if (keyCode == 19) {
+            this.k6 = 16711680;
+        } else {
+            this.k6 = 16777215;
+        }
+        if (keyCode == 6) {
+            this.k7 = 16711680;
+        } else {
+            this.k7 = 16777215;
+        }
+        if (keyCode == 20) {
+            this.k8 = 16711680;
+        } else {
+            this.k8 = 16777215;
+        }
+        if (keyCode == 7) {
+            this.k9 = 16711680;
+        } else {
+            this.k9 = 16777215;
+        }
+        if (keyCode == 21) {
+            this.k10 = 16711680;
+        } else {
+            this.k10 = 16777215;
+        }
+        if (keyCode == 8) {
+            this.k11 = 16711680;
+        } else {
+            this.k11 = 16777215;
+        }
+        if (keyCode == 22) {
+            this.k12 = 16711680;
+        } else {
+            this.k12 = 16777215;
+        }
+        if (keyCode == 23) {
+            this.k13 = 16711680;
+        } else {
+            this.k13 = 16777215;
+        }
+        if (keyCode == 10) {
+            this.k14 = 16711680;
+        } else {
+            this.k14 = 16777215;
+        }
+        if (keyCode == 24) {
+            this.k15 = 16711680;
+        } else {
+            this.k15 = 16777215;
+        }
+        if (keyCode == 11) {
+            this.k16 = 16711680;
+        } else {
+            this.k16 = 16777215;
+        }
+        if (keyCode == 25) {
+            this.k17 = 16711680;
+        } else {
+            this.k17 = 16777215;
+        }
+        if (keyCode == 44) {
+            this.k18 = 16711680;
+        } else {
+            this.k18 = 16777215;
+        }
+        if (keyCode == 31) {
+            this.k19 = 16711680;
+        } else {
+            this.k19 = 16777215;
+        }
+        if (keyCode == 45) {
+            this.k20 = 16711680;
+        } else {
+            this.k20 = 16777215;
+        }
+        if (keyCode == 32) {
+            this.k21 = 16711680;
+        } else {
+            this.k21 = 16777215;
+        }
+        if (keyCode == 46) {
+            this.k22 = 16711680;
+        } else {
+            this.k22 = 16777215;
+        }
+        if (keyCode == 33) {
+            this.k23 = 16711680;
+        } else {
+            this.k23 = 16777215;
+        }
+        if (keyCode == 47) {
+            this.k24 = 16711680;
+        } else {
+            this.k24 = 16777215;
+        }
+        if (keyCode == 48) {
+            this.k25 = 16711680;
+        } else {
+            this.k25 = 16777215;
+        }
+    }
+
+    /**
+     * Draws the key labels only when the keyboard is on. Then draws the title and the buttons.
+     */
+    @Override
+    public void func_73863_a(int par1, int par2, float par3) {
+        this.updateButtons();
+        if (this.togglekeyboard) {
+            // Each label sits 7 px right of its button's left edge and 10 px above the button. For
+            // example, Q is at -153 and h/3 - 10 over the C button at -160 and h/3.
+            this.func_73731_b(this.field_146289_q, "Q", this.field_146294_l / 2 - 153, this.field_146295_m / 3 - 10, this.k1);
+            this.func_73731_b(this.field_146289_q, "2", this.field_146294_l / 2 - 133, this.field_146295_m / 3 - 20, this.k2);
+            this.func_73731_b(this.field_146289_q, "W", this.field_146294_l / 2 - 113, this.field_146295_m / 3 - 10, this.k3);
+            this.func_73731_b(this.field_146289_q, "3", this.field_146294_l / 2 - 93, this.field_146295_m / 3 - 20, this.k4);
+            this.func_73731_b(this.field_146289_q, "E", this.field_146294_l / 2 - 73, this.field_146295_m / 3 - 10, this.k5);
+            this.func_73731_b(this.field_146289_q, "R", this.field_146294_l / 2 - 53, this.field_146295_m / 3 - 10, this.k6);
+            this.func_73731_b(this.field_146289_q, "5", this.field_146294_l / 2 - 33, this.field_146295_m / 3 - 20, this.k7);
+            this.func_73731_b(this.field_146289_q, "T", this.field_146294_l / 2 - 13, this.field_146295_m / 3 - 10, this.k8);
+            this.func_73731_b(this.field_146289_q, "6", this.field_146294_l / 2 + 7, this.field_146295_m / 3 - 20, this.k9);
+            this.func_73731_b(this.field_146289_q, "Y", this.field_146294_l / 2 + 27, this.field_146295_m / 3 - 10, this.k10);
+            this.func_73731_b(this.field_146289_q, "7", this.field_146294_l / 2 + 47, this.field_146295_m / 3 - 20, this.k11);
+            this.func_73731_b(this.field_146289_q, "U", this.field_146294_l / 2 + 67, this.field_146295_m / 3 - 10, this.k12);
+            this.func_73731_b(this.field_146289_q, "I", this.field_146294_l / 2 + 87, this.field_146295_m / 3 - 10, this.k13);
+            this.func_73731_b(this.field_146289_q, "9", this.field_146294_l / 2 + 107, this.field_146295_m / 3 - 20, this.k14);
+            this.func_73731_b(this.field_146289_q, "O", this.field_146294_l / 2 + 127, this.field_146295_m / 3 - 10, this.k15);
+            this.func_73731_b(this.field_146289_q, "0", this.field_146294_l / 2 + 147, this.field_146295_m / 3 - 20, this.k16);
+            this.func_73731_b(this.field_146289_q, "P", this.field_146294_l / 2 + 167, this.field_146295_m / 3 - 10, this.k17);
+            this.func_73731_b(this.field_146289_q, "Z", this.field_146294_l / 2 - 153, this.field_146295_m / 3 + 30, this.k18);
+            this.func_73731_b(this.field_146289_q, "S", this.field_146294_l / 2 - 133, this.field_146295_m / 3 + 20, this.k19);
+            this.func_73731_b(this.field_146289_q, "X", this.field_146294_l / 2 - 113, this.field_146295_m / 3 + 30, this.k20);
+            this.func_73731_b(this.field_146289_q, "D", this.field_146294_l / 2 - 93, this.field_146295_m / 3 + 20, this.k21);
+            this.func_73731_b(this.field_146289_q, "C", this.field_146294_l / 2 - 73, this.field_146295_m / 3 + 30, this.k22);
+            this.func_73731_b(this.field_146289_q, "F", this.field_146294_l / 2 - 53, this.field_146295_m / 3 + 20, this.k23);
+            this.func_73731_b(this.field_146289_q, "V", this.field_146294_l / 2 - 33, this.field_146295_m / 3 + 30, this.k24);
+            this.func_73731_b(this.field_146289_q, "B", this.field_146294_l / 2 - 13, this.field_146295_m / 3 + 30, this.k25);
+            // The run of spaces leaves a gap that the "Left Shift" string below fills. That string
+            // is drawn 40 px further right in 16766208 (0xFFD700, gold).
+            this.func_73731_b(this.field_146289_q, "Hold                  to use pedal", this.field_146294_l / 2 - 90, this.field_146295_m / 3 + 95, 16777215);
+            this.func_73731_b(this.field_146289_q, "Left Shift", this.field_146294_l / 2 - 50, this.field_146295_m / 3 + 95, 16766208);
+        }
+        this.func_146276_q_();
+        this.func_73732_a(this.field_146289_q, "Piano", this.field_146294_l / 2, 45, 16777215);
+        super.func_73863_a(par1, par2, par3);
+    }
+}

@@ -1,0 +1,85 @@
+package org.obvabex.item;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+import org.obvabex.block.MBlocks;
+
+/**
+ * Item that places a four-block structure, two wide and two high, oriented by the direction the
+ * player faces.
+ */
+public class ItemBP extends Item {
+	
+public EnumActionResult func_180614_a(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+    {
+        EnumFacing face = MBlocks.getDirOfEnt(playerIn);		
+		BlockPos pos0, pos1, pos2, pos3;
+		IBlockState s0, s1, s2, s3;
+		int meta = 0;
+		int x = pos.func_177958_n();
+		int y, z = pos.func_177952_p();
+		//check replaceable block and set height accordingly
+		if (MBlocks.planks.func_176196_c(worldIn, pos)) {
+		y = pos.func_177956_o();
+		}
+		else {
+		y = pos.func_177956_o() + 1;
+		}		
+		pos0 = new BlockPos(x, y, z);
+		// Each facing mirrors the footprint so the second column always sits in a fixed spot
+		// relative to the player; meta carries that facing into every part's state.
+		switch (face) {
+			case NORTH:
+			pos1 = new BlockPos(x + 1, y, z);
+			pos2 = new BlockPos(x, y + 1, z);
+			pos3 = new BlockPos(x + 1, y + 1, z);
+			break;
+			case SOUTH:
+			meta = 2;
+			pos1 = new BlockPos(x - 1, y, z);
+			pos2 = new BlockPos(x, y + 1, z);
+			pos3 = new BlockPos(x - 1, y + 1, z);
+			break;
+			case EAST:
+			meta = 1;
+			pos1 = new BlockPos(x, y, z + 1);
+			pos2 = new BlockPos(x, y + 1, z);
+			pos3 = new BlockPos(x, y + 1, z + 1);
+			break;
+			case WEST:
+			meta = 3;
+			pos1 = new BlockPos(x, y, z - 1);
+			pos2 = new BlockPos(x, y + 1, z);
+			pos3 = new BlockPos(x, y + 1, z - 1);
+			break;
+			// Up and down facings have no layout, so placement fails without touching the world.
+			default: return EnumActionResult.FAIL;
+		}
+		// All four spots are checked before any block is set, so a blocked spot never leaves a
+		// partial structure.
+		if (MBlocks.canPlaceBlock(worldIn, pos0, pos1, pos2, pos3)) {
+			s0 = MBlocks.bp0.func_176203_a(meta);
+			s1 = MBlocks.bp1.func_176203_a(meta);
+			s2 = MBlocks.bp2.func_176203_a(meta);
+			s3 = MBlocks.bp3.func_176203_a(meta);
+			worldIn.func_175656_a(pos0, s0);
+			worldIn.func_175656_a(pos1, s1);
+			worldIn.func_175656_a(pos2, s2);
+			worldIn.func_175656_a(pos3, s3);
+		// The stack shrinks by one only after every part is placed.
+		stack.field_77994_a--;
+		return EnumActionResult.SUCCESS;
+		}
+		else
+		return EnumActionResult.FAIL;
+	}
+	
+}
