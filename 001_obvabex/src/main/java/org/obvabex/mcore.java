@@ -2,7 +2,6 @@ package org.obvabex;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeProvider;
-import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
@@ -15,14 +14,18 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
+import org.apache.logging.log4j.Logger;
 import org.obvabex.block.MBlocks;
 import org.obvabex.gen.BiomeMusicalForest;
 import org.obvabex.gen.MGen;
 import org.obvabex.gui.GHandler;
 import org.obvabex.item.MItems;
+import org.obvabex.packet.MPacket;
 import org.obvabex.proxy.CommonProxy;
 import org.obvabex.tile.TEInstrument;
 import org.obvabex.tile.TEMNote;
+import org.obvabex.tile.TileEntityGramophone;
+import org.obvabex.tile.TileEntityRecorder;
 
 /**
  * Loads only on exactly Minecraft 1.9.4.
@@ -40,8 +43,11 @@ public class mcore
     public static final String VERSION = "3.0";
     public static final String version = "3.0.1";
     public static boolean shouldCheckForUpdate;
+    public static boolean isForestEnabled;
     public static IWorldGenerator mgen = new MGen();
     public static Biome MusicalForest;
+    public static Logger log;
+    public static MPacket packet;
     
 	public static final PacketPipeline packetPipeline = new PacketPipeline();
     public static final ObvaBexTab tab = new ObvaBexTab();
@@ -54,27 +60,30 @@ public class mcore
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event){
+    	log = event.getModLog();
+    	packet = new MPacket(NetworkRegistry.INSTANCE.newSimpleChannel(MODID));
     	Configuration config = new Configuration(event.getSuggestedConfigurationFile());
 	    config.load();
-	    // Defaults to true; saving writes the key back so it appears in the config file.
+	    // Both default to true; saving writes the keys back so they appear in the config file.
 	    shouldCheckForUpdate = config.get(Configuration.CATEGORY_GENERAL, "checkForUpdate", true).getBoolean(true);
+	    isForestEnabled = config.get(Configuration.CATEGORY_GENERAL, "isForestEnabled", true).getBoolean(true);
 	    config.save();
     	NetworkRegistry.INSTANCE.registerGuiHandler(this, new GHandler());
     	proxy.addOBJLoader();
-        proxy.loadSounds();
         proxy.registerRenderThings();
-    	// Items and blocks are created here in preInit, before init, where Crafting reads them.
+    	// Items and blocks are created here in preInit, before the registry events, where MRegistry
+    	// registers them.
     	MItems.init();
         MBlocks.init();
         registerTileEntities();
-        // The biome is registered before being added to the lists below; weight 20 sets how often
-        // it appears among warm biomes.
+        // MRegistry registers the biome and its dictionary types. While the forest is enabled it
+        // joins the lists below; weight 20 sets how often it appears among warm biomes.
         MusicalForest = new BiomeMusicalForest((new Biome.BiomeProperties("Musical Forest")).func_185410_a(0.7F).func_185395_b(0.65F).func_185402_a(3866879));
-        GameRegistry.register(MusicalForest);
-        BiomeProvider.allowedBiomes.add(MusicalForest);
-        BiomeDictionary.registerBiomeType(MusicalForest, new BiomeDictionary.Type[] {BiomeDictionary.Type.FOREST, BiomeDictionary.Type.DRY, BiomeDictionary.Type.MAGICAL, BiomeDictionary.Type.PLAINS});
-        BiomeManager.addSpawnBiome(MusicalForest);
-        BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(MusicalForest, 20));
+        if (isForestEnabled) {
+            BiomeProvider.allowedBiomes.add(MusicalForest);
+            BiomeManager.addSpawnBiome(MusicalForest);
+            BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(MusicalForest, 20));
+        }
     }
     
     public void registerTileEntities(){
@@ -82,6 +91,8 @@ public class mcore
         // loading.
         GameRegistry.registerTileEntity(TEInstrument.class, "ObvaBexInstrument");
         GameRegistry.registerTileEntity(TEMNote.class, "ObvaBexNote");
+        GameRegistry.registerTileEntity(TileEntityRecorder.class, "ObvaBexRecorder");
+        GameRegistry.registerTileEntity(TileEntityGramophone.class, "ObvaBexGramophone");
     }
 
     @Mod.EventHandler
@@ -92,7 +103,7 @@ public class mcore
     	// role.
     	MinecraftForge.EVENT_BUS.register(mgen);
     	GameRegistry.registerWorldGenerator(mgen, 1);
-        Crafting.addRecipes();
+        MinecraftForge.EVENT_BUS.register(new ServerSoundHandler());
     }
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event){

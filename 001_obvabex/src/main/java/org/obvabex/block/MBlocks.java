@@ -8,7 +8,6 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
 
 import org.obvabex.item.MItems;
@@ -49,6 +48,8 @@ public class MBlocks {
 	public static Block guitaronstand;
 	public static Block amplifier;
 	public static Block amplifierOn;
+	public static Block recorder;
+	public static Block gramophone;
 
 	/**
 	 * True only if the planks block could be placed at all eight positions; the check stops at the
@@ -108,10 +109,10 @@ public class MBlocks {
 	}
 
 	/**
-	 * Registers all blocks and their items in a fixed order. The planks must be registered before
-	 * the canPlaceBlock overloads are used and before generation places them. Each instrument
-	 * block reads its item field from MItems at this point, so MItems has to be filled in before
-	 * this runs.
+	 * Creates and names all blocks in a fixed order; MRegistry registers them and their items. The
+	 * planks must be created before the canPlaceBlock overloads are used and before generation
+	 * places them. Each instrument block reads its item field from MItems at this point, so MItems
+	 * has to be filled in before this runs.
 	 */
 	public static void init() {
 		// The first and last calls in this chain pass the same value, 2.0, so repeating it changes
@@ -147,19 +148,18 @@ public class MBlocks {
 		guitaronstand = register(new BlockGuitarOnStand(Material.field_151573_f, SoundType.field_185852_e).func_149711_c(1.8F), "guitaronstand");
 		amplifier = register(new BlockAmplifier(Material.field_151573_f, SoundType.field_185852_e).func_149711_c(3.0F).func_149647_a(mcore.tab), "amplifier");
 		amplifierOn = register(new BlockAmplifierOn(Material.field_151573_f, SoundType.field_185852_e).func_149711_c(3.0F), "amplifieron");
+		recorder = register(new BlockRecorder(Material.field_151573_f, SoundType.field_185852_e).func_149711_c(3.0F).func_149647_a(mcore.tab), "recorder");
+		gramophone = register(new BlockGramophone(Material.field_151575_d, SoundType.field_185848_a).func_149711_c(2.0F).func_149647_a(mcore.tab), "gramophone");
 
 		// Ore dictionary names let recipes that use the shared names accept these blocks as well.
-		// Each block must already be registered when its name is added.
+		// Each block must already be created when its name is added.
 		OreDictionary.registerOre("treeLeaves", leaves);
 		OreDictionary.registerOre("treeSapling", sapling);
 		OreDictionary.registerOre("logWood", wood);
 		OreDictionary.registerOre("plankWood", planks);
 	}
 
-	@SuppressWarnings("deprecation")
 	private static <T extends Block> T register(T block, ItemBlock item, String name) {
-		GameRegistry.register(block);
-		GameRegistry.register(item);
 		mcore.proxy.registerItemRenderer(item, name);
 		return block;
 	}

@@ -14,7 +14,6 @@ public class BiomeMusicalForest extends Biome {
 
 	public BiomeMusicalForest(Biome.BiomeProperties properties) {
 		super(properties);
-		setRegistryName("musicalforest");
 		// These set per-chunk decoration counts for this biome.
 		field_76760_I.field_76832_z = 6;
 		field_76760_I.field_76803_B = 1;

@@ -6,11 +6,15 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
+import org.obvabex.tile.ContainerRecorder;
+import org.obvabex.tile.TileEntityRecorder;
+
 public class GHandler implements IGuiHandler
 {
 	/**
-	 * Any position holding a tile entity gets the same container, whatever the ID. Handheld IDs 7
-	 * to 11 have no tile entity, so they get null here.
+	 * The recorder (ID 13) gets its ContainerRecorder; any other position holding a tile entity
+	 * gets the same empty container, whatever the ID. Handheld IDs 7 to 11 have no tile entity, so
+	 * they get null here.
 	 */
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
@@ -18,7 +22,7 @@ public class GHandler implements IGuiHandler
 		
 		if (tileEntity != null)
 		{
-            return new MContainer(player.field_71071_by, tileEntity);
+            return ID == 13 ? new ContainerRecorder(player.field_71071_by, (TileEntityRecorder) tileEntity) : new MContainer(player.field_71071_by, tileEntity);
         }
 		else
 		{
@@ -48,6 +52,7 @@ public class GHandler implements IGuiHandler
 			// ID 12 sits with the block instruments because it needs a tile entity, even though
 			// its number comes after the handheld IDs.
 			case 12: return new GuiCello(world, player, x, y, z, tileEntity);
+			case 13: return new GuiRecorder(player.field_71071_by, (TileEntityRecorder) tileEntity);
 			}
         }
 		else

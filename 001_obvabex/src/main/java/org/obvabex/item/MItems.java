@@ -1,7 +1,6 @@
 package org.obvabex.item;
 
 import net.minecraft.item.Item;
-import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import org.obvabex.mcore;
 
@@ -20,6 +19,7 @@ public class MItems {
 	public static Item cymbal;
 	public static Item drum;
 	public static Item transducer;
+	public static Item disk;
 	
 	/**
 	 * Must run before the blocks placed by the structure items are needed, since those items read
@@ -41,11 +41,12 @@ public class MItems {
 	cymbal = register(new Item(), "cymbal").func_77625_d(4);
 	peghead = register(new Item(), "peghead");
 	transducer = register(new Item(), "transducer").func_77625_d(32);
+	disk = register(new ItemDisk(), "disk").func_77625_d(1);
 	}
 
 	/**
-	 * Every item passes through here so the creative tab, names, registration and renderer are
-	 * always set together in this order.
+	 * Every item passes through here so the creative tab, names and renderer are always set
+	 * together in this order; MRegistry registers the item.
 	 */
 	private static <T extends Item> T register(T item, String name) {
         item.func_77637_a(mcore.tab);
@@ -53,8 +54,6 @@ public class MItems {
         item.setRegistryName(name);
 		//unlocalized name is item name
         item.func_77655_b(name);
-		//register the item with Forge
-        GameRegistry.register(item);
 		//finalize model and render info
 		mcore.proxy.registerItemRenderer(item, name);
 		
@@ -68,8 +67,6 @@ public class MItems {
 		}
         item.setRegistryName(name);
         item.func_77655_b(name);
-
-        GameRegistry.register(item);
 
         mcore.proxy.registerItemRenderer(item, name);
 

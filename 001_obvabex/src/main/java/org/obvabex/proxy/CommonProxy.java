@@ -3,7 +3,8 @@ package org.obvabex.proxy;
 import net.minecraft.item.Item;
 
 /**
- * Server-side default. Sounds load on both sides, and the client-only hooks here do nothing.
+ * Server-side default. loadSounds is no longer called (MRegistry registers the sounds), and the
+ * client-only hooks here do nothing.
  */
 public class CommonProxy {
     public void loadSounds() {

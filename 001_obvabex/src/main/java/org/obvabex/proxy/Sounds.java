@@ -1,11 +1,15 @@
 package org.obvabex.proxy;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 /**
- * Registers every instrument sound at startup. Each one is looked up later by its short name.
+ * Looks up every instrument sound by its short name. MRegistry registers them and puts each one
+ * here through mapPut; loadSounds, which registers them itself, is no longer called.
  */
 public class Sounds {
     /**
@@ -23,6 +27,11 @@ public class Sounds {
      */
     private static String[] sEventS = new String[sAmount];
     private static SoundEvent[] sEvent = new SoundEvent[sAmount];
+    private static Map<String, SoundEvent> map = new HashMap<String, SoundEvent>();
+
+    public static void mapPut(String s, SoundEvent se) {
+        map.put(s, se);
+    }
 
     /**
      * Call this once only, before any getSound. Each name becomes the sound "obvabex:<name>",
@@ -382,11 +391,14 @@ public class Sounds {
     }
 
     /**
-     * Linear search over the filled slots only. With a duplicate name, the first one wins. Returns
-     * null for an unknown name, or for any name if called before loadSounds, so callers must
-     * handle null.
+     * A name put through mapPut is answered first. Otherwise a linear search over the filled slots
+     * runs; with a duplicate name, the first one wins. Returns null for an unknown name, or for any
+     * name before the sounds are registered, so callers must handle null.
      */
     public static SoundEvent getSound(String s) {
+        if (map.containsKey(s)) {
+            return map.get(s);
+        }
         for (int i = 0; i < counter; i++) {
             // Compares sEventS[i].equals(s), so a null s gives false rather than an exception.
             if (sEventS[i].equals(s)) {

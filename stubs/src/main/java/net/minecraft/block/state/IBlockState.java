@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.9.4 (not the game's code): one state of a block, holding a value for each of its properties.
+package net.minecraft.block.state;
+
+import java.util.Collection;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+
+public interface IBlockState {
+    Block func_177230_c();
+    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+    Collection<IProperty<?>> func_177227_a();
+    Material func_185904_a();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.9.4 (not the game's code): one slot of an inventory as shown in a container.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+    private final int slotIndex;
+    public final IInventory field_75224_c;
+    public int field_75222_d;
+    public int field_75223_e, field_75221_f;
+
+    public Slot(IInventory inventory, int index, int x, int y) { field_75224_c = inventory; slotIndex = index; field_75223_e = x; field_75221_f = y; }
+    public ItemStack func_75211_c() { ItemStack s = field_75224_c.func_70301_a(slotIndex); return s == null ? ItemStack.field_190927_a : s; }
+    public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); func_75218_e(); }
+    public void func_75218_e() { field_75224_c.func_70296_d(); }
+    public int func_75219_a() { return field_75224_c.func_70297_j_(); }
+    public int func_178170_b(ItemStack stack) { return func_75219_a(); }
+    public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); }
+    public boolean func_75214_a(ItemStack stack) { return true; }
+    public boolean func_82869_a(EntityPlayer player) { return true; }
+    public void func_82870_a(EntityPlayer player, ItemStack stack) { func_75218_e(); }
+}

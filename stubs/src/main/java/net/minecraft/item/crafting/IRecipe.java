@@ -1,0 +1,11 @@
+// Stand-in for Minecraft with Forge (not the game's code): a crafting recipe, an entry of the recipe registry.
+package net.minecraft.item.crafting;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
+    ItemStack func_77571_b();
+    NonNullList<Ingredient> func_192400_c();
+}

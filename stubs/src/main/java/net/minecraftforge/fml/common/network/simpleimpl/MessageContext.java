@@ -1,0 +1,14 @@
+// Stand-in for Forge (not Forge's code): where a message arrived: the receiving side and its end of the connection.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import net.minecraft.network.INetHandler;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class MessageContext {
+    public final INetHandler netHandler;
+    public final Side side;
+
+    public MessageContext(INetHandler netHandler, Side side) { this.netHandler = netHandler; this.side = side; }
+    public NetHandlerPlayServer getServerHandler() { return (NetHandlerPlayServer) netHandler; }
+}
