@@ -30,7 +30,7 @@ public class ServerSoundListener implements IWorldEventListener {
 	public void func_184375_a(@Nullable EntityPlayer player, SoundEvent soundIn, SoundCategory category, double x, double y, double z, float volume, float pitch) {
 		for (TileEntity te : world.field_147482_g) {
 			if (te instanceof TileEntityRecorder && ((TileEntityRecorder) te).getIsRecording() && te.func_174877_v().func_177957_d(x, y, z) <= 256D) {
-				((TileEntityRecorder) te).addRecord(soundIn.func_187503_a() + ":::" + volume + ":::" + pitch);
+				((TileEntityRecorder) te).addRecord(soundIn.getRegistryName() + ":::" + volume + ":::" + pitch);
 			}
 		}
 	}

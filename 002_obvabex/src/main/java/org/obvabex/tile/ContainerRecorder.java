@@ -29,4 +29,5 @@ public class ContainerRecorder extends Container {
 	public boolean func_75145_c(EntityPlayer playerIn) {
 		return te.func_70300_a(playerIn);
 	}
+
 }

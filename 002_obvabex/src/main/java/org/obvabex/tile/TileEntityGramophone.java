@@ -172,6 +172,7 @@ public class TileEntityGramophone extends TileEntity implements ITickable{
 						// A bad number wipes the whole disk and ejects it instead of skipping the
 						// entry, and return stops this tick before data is touched again.
 						dropDisk();
+						field_145850_b.func_180501_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(org.obvabex.block.BlockGramophone.DISK, false), 2);
 						return;
 					}
 					mcore.packet.SNW.sendToAll(new MGramophoneSoundClient(func_174877_v(), a[0], vol, pitch));

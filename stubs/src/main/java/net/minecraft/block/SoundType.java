@@ -18,7 +18,7 @@ public class SoundType {
 
     public SoundType(String material, float volume, float pitch) {
         field_185860_m = volume; field_185861_n = pitch;
-        placeSound = new SoundEvent(new ResourceLocation("block." + material + ".place"));
+        placeSound = new SoundEvent(new ResourceLocation("block." + material + ".place")).setRegistryName("minecraft:block." + material + ".place");
     }
     public float func_185843_a() { return field_185860_m; }
     public float func_185847_b() { return field_185861_n; }
