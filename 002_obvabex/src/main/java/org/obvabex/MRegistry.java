@@ -1,5 +1,6 @@
 package org.obvabex;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,6 +18,7 @@ import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.minecraftforge.oredict.ShapelessOreRecipe;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -139,6 +141,12 @@ public class MRegistry
 		for(int i=0; i<blocks.length; i++)
 			itb[i]=getIB(blocks[i]);
 		r.registerAll(itb);
+		// Ore dictionary names let recipes that use the shared names accept these blocks as well.
+		// A block's name can be added only once its item form is registered, just above.
+		OreDictionary.registerOre("treeLeaves", MBlocks.leaves);
+		OreDictionary.registerOre("treeSapling", MBlocks.sapling);
+		OreDictionary.registerOre("logWood", MBlocks.wood);
+		OreDictionary.registerOre("plankWood", MBlocks.planks);
 		for(ItemBlock i:itb)
 			mcore.proxy.registerItemRenderer(i, i.func_77658_a());
 		
@@ -796,19 +804,20 @@ public class MRegistry
 	public static ResourceLocation group=new ResourceLocation("obvabex", "recipes");
 	
 	/**
-	 * The recipe's registry name is the output's name key with "item." and "tile." removed. For
-	 * example, "item.strings" becomes "strings", so every recipe for the same output gets the same
-	 * name.
+	 * The recipe's registry name is the output's name key with "item." and "tile." removed, for
+	 * example "item.strings" becomes "strings"; a recipe that takes log2 gets "_log2" appended.
+	 * The reg/regShapel helpers register each recipe that takes the vanilla log a second time
+	 * with log2 in its place, under that name of its own.
 	 */
 	private static ShapelessOreRecipe recShapel(ItemStack item, Object[] ret)
 	{
 		return (ShapelessOreRecipe)new ShapelessOreRecipe(group, item, ret)
-				.setRegistryName(item.func_77977_a().replace("item.", "").replace("tile.", ""));
+				.setRegistryName(item.func_77977_a().replace("item.", "").replace("tile.", "")+(Arrays.asList(ret).contains(Blocks.field_150363_s)?"_log2":""));
 	}
 	private static ShapedOreRecipe rec(ItemStack item, Object[] ret)
 	{
 		return (ShapedOreRecipe)new ShapedOreRecipe(group, item, ret)
-				.setRegistryName(item.func_77977_a().replace("item.", "").replace("tile.", ""));
+				.setRegistryName(item.func_77977_a().replace("item.", "").replace("tile.", "")+(Arrays.asList(ret).contains(Blocks.field_150363_s)?"_log2":""));
 	}
 	/**
 	 * The amount is already set on the passed stack; the stack alone decides how many items are
@@ -817,7 +826,7 @@ public class MRegistry
 	private static ShapedOreRecipe rec(ItemStack item, int amount, Object[] ret)
 	{
 		return (ShapedOreRecipe)new ShapedOreRecipe(group, item, ret)
-				.setRegistryName(item.func_77977_a().replace("item.", "").replace("tile.", ""));
+				.setRegistryName(item.func_77977_a().replace("item.", "").replace("tile.", "")+(Arrays.asList(ret).contains(Blocks.field_150363_s)?"_log2":""));
 	}
 	/**
 	 * Registers a shapeless recipe for one of item.
@@ -830,7 +839,7 @@ public class MRegistry
 			if(o instanceof Block)
 				if((Block)o==Blocks.field_150364_r)
 				{
-					o=Blocks.field_150363_s;
+					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
 				}
 		if(changed)
@@ -847,7 +856,7 @@ public class MRegistry
 			if(o instanceof Block)
 				if((Block)o==Blocks.field_150364_r)
 				{
-					o=Blocks.field_150363_s;
+					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
 				}
 		if(changed)
@@ -864,7 +873,7 @@ public class MRegistry
 			if(o instanceof Block)
 				if((Block)o==Blocks.field_150364_r)
 				{
-					o=Blocks.field_150363_s;
+					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
 				}
 		if(changed)
@@ -881,7 +890,7 @@ public class MRegistry
 			if(o instanceof Block)
 				if((Block)o==Blocks.field_150364_r)
 				{
-					o=Blocks.field_150363_s;
+					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
 				}
 		if(changed)
@@ -898,7 +907,7 @@ public class MRegistry
 			if(o instanceof Block)
 				if((Block)o==Blocks.field_150364_r)
 				{
-					o=Blocks.field_150363_s;
+					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
 				}
 		if(changed)
@@ -915,7 +924,7 @@ public class MRegistry
 			if(o instanceof Block)
 				if((Block)o==Blocks.field_150364_r)
 				{
-					o=Blocks.field_150363_s;
+					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
 				}
 		if(changed)

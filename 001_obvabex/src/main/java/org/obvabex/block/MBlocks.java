@@ -8,7 +8,6 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.oredict.OreDictionary;
 
 import org.obvabex.item.MItems;
 import org.obvabex.mcore;
@@ -150,13 +149,6 @@ public class MBlocks {
 		amplifierOn = register(new BlockAmplifierOn(Material.field_151573_f, SoundType.field_185852_e).func_149711_c(3.0F), "amplifieron");
 		recorder = register(new BlockRecorder(Material.field_151573_f, SoundType.field_185852_e).func_149711_c(3.0F).func_149647_a(mcore.tab), "recorder");
 		gramophone = register(new BlockGramophone(Material.field_151575_d, SoundType.field_185848_a).func_149711_c(2.0F).func_149647_a(mcore.tab), "gramophone");
-
-		// Ore dictionary names let recipes that use the shared names accept these blocks as well.
-		// Each block must already be created when its name is added.
-		OreDictionary.registerOre("treeLeaves", leaves);
-		OreDictionary.registerOre("treeSapling", sapling);
-		OreDictionary.registerOre("logWood", wood);
-		OreDictionary.registerOre("plankWood", planks);
 	}
 
 	private static <T extends Block> T register(T block, ItemBlock item, String name) {
