@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
@@ -35,6 +34,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.event.FMLEvent;
+import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -122,17 +122,8 @@ public class Loader {
         active = mc;
         for (Method m : mc.getModClass().getDeclaredMethods()) {
             if (!m.isAnnotationPresent(Mod.EventHandler.class) || m.getParameterTypes().length != 1 || !m.getParameterTypes()[0].isInstance(event)) continue;
-            try {
-                m.setAccessible(true);
-                m.invoke(Modifier.isStatic(m.getModifiers()) ? null : mc.mod, event);
-            } catch (InvocationTargetException e) {
-                Throwable t = e.getCause();
-                if (t instanceof RuntimeException) throw (RuntimeException) t;
-                if (t instanceof Error) throw (Error) t;
-                throw new RuntimeException(t);
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
-            }
+            m.setAccessible(true);
+            EventBus.invoke(m, Modifier.isStatic(m.getModifiers()) ? null : mc.mod, event);
         }
     }
     private static Class<?> load(String name, boolean init, ClassLoader cl) {

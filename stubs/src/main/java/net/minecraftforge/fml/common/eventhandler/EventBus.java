@@ -52,18 +52,24 @@ public class EventBus {
             ModContainer before = Loader.instance().activeModContainer();
             if (l.owner != null) Loader.instance().setActiveModContainer(l.owner);
             try {
-                l.method.invoke(l.target, event);
-            } catch (InvocationTargetException e) {
-                Throwable t = e.getCause();
-                if (t instanceof RuntimeException) throw (RuntimeException) t;
-                if (t instanceof Error) throw (Error) t;
-                throw new RuntimeException(t);
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException(e);
+                invoke(l.method, l.target, event);
             } finally {
                 Loader.instance().setActiveModContainer(before);
             }
         }
         return false;
+    }
+    /** Calls a handler method; its own exception is thrown on as it is. */
+    public static void invoke(Method m, Object target, Object event) {
+        try {
+            m.invoke(target, event);
+        } catch (InvocationTargetException e) {
+            Throwable t = e.getCause();
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new RuntimeException(t);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
