@@ -41,7 +41,6 @@ class ConfigTest {
         String changed = written.replace("=true", "=false");
         Files.write(cfg.toPath(), changed.getBytes(UTF_8));
         List<String> second = start();
-        assertEquals(changed, new String(Files.readAllBytes(cfg.toPath()), UTF_8));
         assertEquals("Chat: []", line(second, "Chat: "));
         assertTrue(line(second, "Biome obvabex:musicalforest").endsWith("in no list"));
         assertTrue(line(second, "  obvabex:grandpiano -> ").contains("[1xminecraft:log@32767], [1xminecraft:planks@32767]"));

@@ -11,7 +11,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -163,13 +162,12 @@ class GramophoneTest {
         use(RecorderTest.written("0,0," + KICK + ",0"));
         h.tick(1);
         NBTTagCompound saved = h.tile(G).func_189515_b(new NBTTagCompound());
-        TileEntity loaded = TileEntity.func_190200_a(h.world, NBTTagCompound.fromBytes(saved.toBytes()));
-        assertTrue(((TileEntityGramophone) loaded).hasDisk() && ((TileEntityGramophone) loaded).isPlaying());
+        TileEntityGramophone loaded = new TileEntityGramophone();
+        loaded.func_145839_a(saved);
+        h.world.func_175690_a(G, loaded); // in the world in place of the saved one, as a loaded chunk's
+        assertTrue(loaded.hasDisk() && loaded.isPlaying());
         assertEquals(saved, loaded.func_189515_b(new NBTTagCompound()));
         seen = h.sounds().size();
-        ((TileEntityGramophone) loaded).func_73660_a();
-        ((TileEntityGramophone) loaded).func_73660_a();
-        h.sync();
-        assertEquals("obvabex:kick ", heard(0));
+        assertEquals("|obvabex:kick |", heard(2));
     }
 }

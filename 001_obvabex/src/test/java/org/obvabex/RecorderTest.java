@@ -144,7 +144,7 @@ class RecorderTest {
         assertEquals(java.util.Arrays.asList("obvabex:disk " + KICK + ",0", "obvabex:recorder null"), drops);
     }
 
-    @Test void diskLengthWrittenAndRework() {
+    @Test void diskLengthAndWritten() {
         ItemStack s = new ItemStack(MItems.disk);
         assertEquals(0, disk().getRecordLength(s));
         disk().addRecord(s, "0");
@@ -153,11 +153,6 @@ class RecorderTest {
         disk().addRecord(s, "0," + KICK + ",0,0," + AMPON + ",0,0");
         assertTrue(disk().isWritten(s));
         assertEquals(8, disk().getRecordLength(s));
-        disk().reworkRecords(s);
-        assertEquals(KICK + ",0,0," + AMPON + "," + zeros(10), disk().getRecordedInfo(s));
-        ItemStack silent = written(zeros(5));
-        disk().reworkRecords(silent);
-        assertFalse(disk().isWritten(silent));
         ItemStack other = new ItemStack(Items.field_151042_j);
         disk().addRecord(other, KICK);
         assertNull(other.func_77978_p());

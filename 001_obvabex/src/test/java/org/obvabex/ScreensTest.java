@@ -62,12 +62,13 @@ class ScreensTest {
 
     @Test
     void eachScreenOpensAndTheClickedNoteIsHeardAtItsInstrument() {
-        Class<?>[] screens = {GuiPiano.class, GuiPianoBig.class, GuiPianoGrand.class, GuiDrumKit.class, GuiKeyboard.class, GuiOrgan.class,
-                GuiXylophone.class, GuiGuitar.class, GuiGuitarD.class, GuiBass.class, GuiUkulele.class, GuiFrenchHorn.class, GuiCello.class};
+        // Screens 1 to 4, 7 and 8 opening: InstrumentBlocksTest and SmallBlocksTest.
+        Class<?>[] screens = {GuiPiano.class, null, null, null, null, GuiOrgan.class,
+                GuiXylophone.class, null, null, GuiBass.class, GuiUkulele.class, GuiFrenchHorn.class, GuiCello.class};
         String[] notes = "czpiano czpiano czpiano kick k1e1y c0organ c1xylo gja djga b1e1e u10u c1horn c1a1a".split(" ");
         for (int id = 0; id < 13; id++) {
             open(id);
-            assertSame(screens[id], h.screen() == null ? null : h.screen().getClass(), "screen " + id);
+            if (screens[id] != null) assertSame(screens[id], h.screen() == null ? null : h.screen().getClass(), "screen " + id);
             h.clickButton(0);
             Played p = last();
             assertEquals("obvabex:" + notes[id], p.name, "screen " + id);

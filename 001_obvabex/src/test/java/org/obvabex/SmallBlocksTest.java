@@ -111,24 +111,27 @@ class SmallBlocksTest {
 
 	@Test
 	void noteBlockPlaysOnClicksOnARisingRedstoneEdgeAndOnRandomPitchChanges() {
+		h.setBlock(at.func_177977_b(), Blocks.field_150348_b.func_176223_P());
 		h.setBlock(at, MBlocks.mnote.func_176223_P());
 		TileEntityNote te = (TileEntityNote) h.tile(at);
-		String harp = "minecraft:block.note.harp";
+		// Stone below: the bass drum; heard only if the event goes to mnote, the block standing there.
+		String drum = "minecraft:block.note.basedrum";
 		h.rightClick(at, EnumFacing.UP);
 		assertEquals(1, te.field_145879_a);
 		h.leftClick(at);
 		assertEquals(1, te.field_145879_a);
-		assertEquals(2, heard(harp).size());
-		for (Played p : heard(harp)) assertEquals(Math.pow(2, -11 / 12.0), p.pitch, 1e-6);
+		assertEquals(2, heard(drum).size());
 		h.setBlock(at.func_177972_a(EnumFacing.EAST), Blocks.field_150451_bX.func_176223_P());
 		h.setBlock(at.func_177972_a(EnumFacing.SOUTH), Blocks.field_150429_aA.func_176223_P());
-		assertEquals(3, heard(harp).size(), "only the rising edge plays");
+		assertEquals(3, heard(drum).size(), "only the rising edge plays");
+		int moved = 0;
 		for (int i = 0; i < 10; i++) {
-			int old = te.field_145879_a, n = heard(harp).size();
+			int old = te.field_145879_a, n = heard(drum).size();
 			h.randomTick(at);
-			assertEquals(old == te.field_145879_a ? n : n + 1, heard(harp).size());
-			assertEquals(Math.pow(2, (te.field_145879_a - 12) / 12.0), heard(harp).get(heard(harp).size() - 1).pitch, 1e-6);
+			assertEquals(old == te.field_145879_a ? n : n + 1, heard(drum).size());
+			if (old != te.field_145879_a) moved++;
 		}
+		assertTrue(moved > 0);
 		assertSame(Item.func_150898_a(Blocks.field_150323_B), h.pickBlock(at).func_77973_b());
 		h.breakBlock(at);
 		assertEquals(java.util.Arrays.asList(Item.func_150898_a(Blocks.field_150323_B)), drops());

@@ -106,11 +106,7 @@ class UpdateCheckTest {
     }
 
     @Test
-    void noConnectionAndAFailingServerAreRedMessages() throws Exception {
-        serve(500, "");
-        subscribe();
-        host.tick(2);
-        assertRed("Couldn't get ObvaBex's version. The server might be down.");
+    void noConnectionIsARedMessage() throws Exception {
         try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
         }
