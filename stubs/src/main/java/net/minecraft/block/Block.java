@@ -36,9 +36,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
     protected SoundType field_149762_H = SoundType.field_185851_d;
-    protected float field_149782_v, field_149781_w;
-    protected boolean field_149789_z;
-    private CreativeTabs displayOnCreativeTab;
     private String unlocalizedName;
 
     public Block(Material material) {
@@ -50,17 +47,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     // ---- names, properties and states
     public Block func_149663_c(String name) { unlocalizedName = name; return this; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
-    public Block func_149711_c(float hardness) {
-        field_149782_v = hardness;
-        if (field_149781_w < hardness * 5.0F) field_149781_w = hardness * 5.0F;
-        return this;
-    }
-    public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
-    public Block func_149647_a(CreativeTabs tab) { displayOnCreativeTab = tab; return this; }
-    public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
+    public Block func_149711_c(float hardness) { return this; }
+    public Block func_149752_b(float resistance) { return this; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
     protected Block func_149672_a(SoundType sound) { field_149762_H = sound; return this; }
     public SoundType func_185467_w() { return field_149762_H; }
-    public Block func_149675_a(boolean ticks) { field_149789_z = ticks; return this; }
+    public Block func_149675_a(boolean ticks) { return this; }
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     protected final void func_180632_j(IBlockState state) { defaultState = state; }

@@ -6,12 +6,9 @@ import net.minecraft.util.SoundEvent;
 
 public class SoundType {
     public static final SoundType field_185848_a = new SoundType("wood", 1.0F, 1.0F);
-    public static final SoundType field_185849_b = new SoundType("gravel", 1.0F, 1.0F);
     public static final SoundType field_185850_c = new SoundType("grass", 1.0F, 1.0F);
     public static final SoundType field_185851_d = new SoundType("stone", 1.0F, 1.0F);
     public static final SoundType field_185852_e = new SoundType("metal", 1.0F, 1.5F);
-    public static final SoundType field_185853_f = new SoundType("glass", 1.0F, 1.0F);
-    public static final SoundType field_185855_h = new SoundType("sand", 1.0F, 1.0F);
 
     public final float field_185860_m, field_185861_n;
     private final SoundEvent placeSound;

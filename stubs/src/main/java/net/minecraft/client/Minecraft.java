@@ -4,7 +4,6 @@
 // client tick events.
 package net.minecraft.client;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -37,15 +36,13 @@ public class Minecraft {
     public PlayerControllerMP field_71442_b;
     public final FontRenderer field_71466_p = new FontRenderer();
     public int field_71443_c = 854, field_71440_d = 480;
-    public final File field_71412_D;
     private final TextureManager textureManager = new TextureManager();
     private final SoundHandler soundHandler = new SoundHandler();
     private NetHandlerPlayClient connection;
     public final List<Played> particles = new ArrayList<Played>();
     public final List<ITextComponent> chat = new ArrayList<ITextComponent>();
 
-    public Minecraft(File gameDir) {
-        field_71412_D = gameDir;
+    public Minecraft() {
         theMinecraft = this;
         createKeyboard();
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.9.4 (not the game's code): something in a world with a position and a yaw.
+// Stand-in for Minecraft 1.9.4 (not the game's code): something in a world with a position.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -6,8 +6,6 @@ import net.minecraft.world.World;
 public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
-    public float field_70177_z, field_70125_A;
-    public boolean field_70128_L;
 
     public Entity(World world) { field_70170_p = world; }
     public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
@@ -16,5 +14,4 @@ public abstract class Entity {
         double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
         return dx * dx + dy * dy + dz * dz;
     }
-    public void func_70106_y() { field_70128_L = true; }
 }

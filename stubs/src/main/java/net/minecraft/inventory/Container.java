@@ -10,14 +10,12 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 
 public abstract class Container {
-    public List<ItemStack> field_75153_a = new ArrayList<ItemStack>();
     public List<Slot> field_75151_b = new ArrayList<Slot>();
     public int field_75152_c;
 
     protected Slot func_75146_a(Slot slot) {
         slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
-        field_75153_a.add(ItemStack.field_190927_a);
         return slot;
     }
     public Slot func_75139_a(int id) { return field_75151_b.get(id); }

@@ -23,7 +23,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public static final Map<Block, Item> field_179220_a = new HashMap<Block, Item>();
     protected int field_77777_bU = 64;
     protected boolean field_77787_bX;
-    private CreativeTabs tabToDisplayOn;
     private String unlocalizedName;
 
     @Nullable public static Item func_150898_a(Block block) { return field_179220_a.get(block); }
@@ -31,8 +30,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77625_d(int max) { field_77777_bU = max; return this; }
     public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
     public Item func_77627_a(boolean subtypes) { field_77787_bX = subtypes; return this; }
-    public Item func_77637_a(CreativeTabs tab) { tabToDisplayOn = tab; return this; }
-    public CreativeTabs func_77640_w() { return tabToDisplayOn; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
     public Item func_77655_b(String name) { unlocalizedName = name; return this; }
     public String func_77658_a() { return "item." + unlocalizedName; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }

@@ -35,7 +35,6 @@ public final class ItemStack {
     public void func_190918_g(int n) { field_77994_a -= n; }
     public int func_77960_j() { return itemDamage; }
     public int func_77976_d() { return item == null ? 0 : item.getItemStackLimit(this); }
-    public boolean func_77985_e() { return func_77976_d() > 1; }
     public ItemStack func_77979_a(int amount) {
         int n = Math.min(amount, field_77994_a);
         ItemStack split = func_77946_l();

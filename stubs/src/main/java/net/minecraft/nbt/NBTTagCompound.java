@@ -1,19 +1,11 @@
-// Stand-in for Minecraft 1.9.4 (not the game's code): a map of names to tags, written to and read from bytes.
+// Stand-in for Minecraft 1.9.4 (not the game's code): a map of names to tags.
 package net.minecraft.nbt;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInput;
-import java.io.DataInputStream;
-import java.io.DataOutput;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class NBTTagCompound extends NBTBase {
-    private Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
+    private final Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
 
     public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
     public void func_74774_a(String key, byte v) { tagMap.put(key, new NBTTagByte(v)); }
@@ -44,50 +36,11 @@ public class NBTTagCompound extends NBTBase {
     }
     public void func_82580_o(String key) { tagMap.remove(key); }
 
-    @Override void func_74734_a(DataOutput out) throws IOException {
-        for (Map.Entry<String, NBTBase> e : tagMap.entrySet()) {
-            out.writeByte(e.getValue().func_74732_a());
-            out.writeUTF(e.getKey());
-            e.getValue().func_74734_a(out);
-        }
-        out.writeByte(0);
-    }
-    @Override void func_152446_a(DataInput in) throws IOException {
-        tagMap = new LinkedHashMap<String, NBTBase>();
-        for (byte type; (type = in.readByte()) != 0; ) {
-            String key = in.readUTF();
-            NBTBase t = create(type);
-            t.func_152446_a(in);
-            tagMap.put(key, t);
-        }
-    }
     @Override public byte func_74732_a() { return 10; }
     @Override public NBTBase func_74737_b() {
         NBTTagCompound c = new NBTTagCompound();
         for (Map.Entry<String, NBTBase> e : tagMap.entrySet()) c.tagMap.put(e.getKey(), e.getValue().func_74737_b());
         return c;
-    }
-    /** Host: the compound as bytes (type, empty root name, body), as the game saves it. */
-    public byte[] toBytes() {
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream out = new DataOutputStream(bytes);
-            out.writeByte(10);
-            out.writeUTF("");
-            func_74734_a(out);
-            return bytes.toByteArray();
-        } catch (IOException e) { throw new UncheckedIOException(e); }
-    }
-    /** Host: reads a compound written by {@link #toBytes()}. */
-    public static NBTTagCompound fromBytes(byte[] data) {
-        try {
-            DataInputStream in = new DataInputStream(new ByteArrayInputStream(data));
-            if (in.readByte() != 10) throw new IOException("Root tag must be a compound");
-            in.readUTF();
-            NBTTagCompound c = new NBTTagCompound();
-            c.func_152446_a(in);
-            return c;
-        } catch (IOException e) { throw new UncheckedIOException(e); }
     }
     @Override public boolean equals(Object o) { return super.equals(o) && ((NBTTagCompound) o).tagMap.equals(tagMap); }
     @Override public int hashCode() { return tagMap.hashCode(); }

@@ -1,14 +1,11 @@
 // Stand-in for Minecraft 1.9.4 (not the game's code): a list of tags, all of one type.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 public class NBTTagList extends NBTBase {
-    private List<NBTBase> tagList = new ArrayList<NBTBase>();
+    private final List<NBTBase> tagList = new ArrayList<NBTBase>();
     private byte tagType = 0;
 
     public void func_74742_a(NBTBase tag) {
@@ -27,17 +24,6 @@ public class NBTTagList extends NBTBase {
         return t instanceof NBTTagString ? ((NBTTagString) t).func_150285_a_() : "";
     }
     public int func_150303_d() { return tagType; }
-    @Override void func_74734_a(DataOutput out) throws IOException {
-        out.writeByte(tagList.isEmpty() ? 0 : tagType);
-        out.writeInt(tagList.size());
-        for (NBTBase t : tagList) t.func_74734_a(out);
-    }
-    @Override void func_152446_a(DataInput in) throws IOException {
-        tagType = in.readByte();
-        int n = in.readInt();
-        tagList = new ArrayList<NBTBase>();
-        for (int i = 0; i < n; i++) { NBTBase t = create(tagType); t.func_152446_a(in); tagList.add(t); }
-    }
     @Override public byte func_74732_a() { return 9; }
     @Override public NBTBase func_74737_b() {
         NBTTagList l = new NBTTagList();

@@ -1,16 +1,10 @@
 // Stand-in for Minecraft 1.9.4 (not the game's code): a string tag.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-
 public class NBTTagString extends NBTBase {
-    private String data;
+    private final String data;
 
     public NBTTagString(String data) { if (data == null) throw new IllegalArgumentException("Empty string not allowed"); this.data = data; }
-    @Override void func_74734_a(DataOutput out) throws IOException { out.writeUTF(data); }
-    @Override void func_152446_a(DataInput in) throws IOException { data = in.readUTF(); }
     @Override public byte func_74732_a() { return 8; }
     @Override public NBTBase func_74737_b() { return new NBTTagString(data); }
     public String func_150285_a_() { return data; }

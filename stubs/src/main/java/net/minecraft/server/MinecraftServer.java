@@ -19,7 +19,6 @@ public class MinecraftServer implements IThreadListener {
     private final Queue<Runnable> tasks = new ArrayDeque<Runnable>();
 
     @Override public void func_152344_a(Runnable task) { synchronized (tasks) { tasks.add(task); } }
-    @Override public boolean func_152345_ab() { return true; }
     /** Runs the queued tasks (those queued while running included). */
     public void runTasks() {
         for (Runnable r; (r = poll()) != null; ) r.run();

@@ -5,8 +5,6 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
@@ -30,17 +28,6 @@ public abstract class TileEntity {
         classToName.put(c, id);
     }
     public static Map<String, Class<? extends TileEntity>> registered() { return java.util.Collections.unmodifiableMap(nameToClass); }
-    /** Makes the tile entity a saved compound names, and loads the compound into it. */
-    @Nullable public static TileEntity func_190200_a(World world, NBTTagCompound nbt) {
-        Class<? extends TileEntity> c = nameToClass.get(nbt.func_74779_i("id"));
-        if (c == null) return null;
-        try {
-            TileEntity te = c.newInstance();
-            te.field_145850_b = world;
-            te.func_145839_a(nbt);
-            return te;
-        } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-    }
 
     public void func_145834_a(World world) { field_145850_b = world; }
     public BlockPos func_174877_v() { return field_174879_c; }

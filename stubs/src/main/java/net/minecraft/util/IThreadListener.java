@@ -4,5 +4,4 @@ package net.minecraft.util;
 public interface IThreadListener {
     /** Queues the task for the side's main thread (the host runs the queue on that side's next tick). */
     void func_152344_a(Runnable task);
-    boolean func_152345_ab();
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.9.4 (not the game's code): sound volume groups.
 package net.minecraft.util;
 
-public enum SoundCategory { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }
+public enum SoundCategory { RECORDS, BLOCKS, PLAYERS }

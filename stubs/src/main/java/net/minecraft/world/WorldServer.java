@@ -33,7 +33,6 @@ public class WorldServer extends World implements IThreadListener {
         func_72954_a(new ServerWorldEventHandler(this));
     }
     @Override public void func_152344_a(Runnable task) { server.func_152344_a(task); }
-    @Override public boolean func_152345_ab() { return server.func_152345_ab(); }
 
     /** The clients of the players in this world. */
     Set<NetHandlerPlayClient> clients() {
@@ -69,7 +68,6 @@ public class WorldServer extends World implements IThreadListener {
         for (NetHandlerPlayClient c : clients()) c.chunkGenerated(cx, cz, chunkBiome);
         generator.func_185931_b(cx, cz);
     }
-    public IChunkGenerator chunkGenerator() { return generator; }
 
     private class Generator implements IChunkGenerator, IChunkProvider {
         @Override public void func_185931_b(int cx, int cz) {

@@ -12,8 +12,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class BiomeDictionary {
     public enum Type {
-        HOT, COLD, SPARSE, DENSE, WET, DRY, SAVANNA, CONIFEROUS, JUNGLE, SPOOKY, DEAD, LUSH, NETHER, END, MUSHROOM, MAGICAL,
-        RARE, OCEAN, RIVER, WATER, MESA, FOREST, PLAINS, MOUNTAIN, HILLS, SWAMP, SANDY, SNOWY, WASTELAND, BEACH, VOID
+        DRY, JUNGLE, END, MAGICAL, FOREST, PLAINS
     }
 
     private static final Map<Biome, Set<Type>> types = new HashMap<Biome, Set<Type>>();

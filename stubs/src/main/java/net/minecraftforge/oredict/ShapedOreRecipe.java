@@ -17,13 +17,10 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
-    private final ResourceLocation group;
     private final ItemStack output;
     private final NonNullList<Ingredient> input = NonNullList.func_191196_a();
 
-    public ShapedOreRecipe(ItemStack result, Object... recipe) { this(null, result, recipe); }
     public ShapedOreRecipe(ResourceLocation group, ItemStack result, Object... recipe) {
-        this.group = group;
         this.output = result.func_77946_l();
         List<String> rows = new ArrayList<String>();
         int i = 0;
@@ -59,7 +56,6 @@ public class ShapedOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implement
         throw new RuntimeException("Invalid ore recipe ingredient for " + result + ": " + o);
     }
 
-    public String getGroup() { return group == null ? "" : group.toString(); }
     @Override public ItemStack func_77571_b() { return output; }
     @Override public NonNullList<Ingredient> func_192400_c() { return input; }
     @Override public String toString() { return "ShapedOreRecipe{" + getRegistryName() + " -> " + output + "}"; }

@@ -9,17 +9,13 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapelessOreRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
-    private final ResourceLocation group;
     private final ItemStack output;
     private final NonNullList<Ingredient> input = NonNullList.func_191196_a();
 
-    public ShapelessOreRecipe(ItemStack result, Object... recipe) { this(null, result, recipe); }
     public ShapelessOreRecipe(ResourceLocation group, ItemStack result, Object... recipe) {
-        this.group = group;
         this.output = result.func_77946_l();
         for (Object o : recipe) input.add(ShapedOreRecipe.ingredient(o, result));
     }
-    public String getGroup() { return group == null ? "" : group.toString(); }
     @Override public ItemStack func_77571_b() { return output; }
     @Override public NonNullList<Ingredient> func_192400_c() { return input; }
     @Override public String toString() { return "ShapelessOreRecipe{" + getRegistryName() + " -> " + output + "}"; }

@@ -9,7 +9,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import net.minecraft.util.ResourceLocation;
@@ -38,8 +37,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
     @Override public boolean containsValue(V value) { return names.containsKey(value); }
     @Override public V getValue(ResourceLocation key) { return entries.get(key); }
-    @Override public ResourceLocation getKey(V value) { return names.get(value); }
-    @Override public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
     @Override public Collection<V> getValues() { return Collections.unmodifiableList(new ArrayList<V>(entries.values())); }
     @Override public Iterator<V> iterator() { return getValues().iterator(); }
 }

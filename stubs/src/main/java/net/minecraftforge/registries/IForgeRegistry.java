@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -13,7 +12,5 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
     boolean containsKey(ResourceLocation key);
     boolean containsValue(V value);
     V getValue(ResourceLocation key);
-    ResourceLocation getKey(V value);
-    Set<ResourceLocation> getKeys();
     Collection<V> getValues();
 }

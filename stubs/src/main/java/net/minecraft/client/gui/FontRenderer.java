@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FontRenderer {
-    public int field_78288_b = 9;
     public final List<String> drawn = new ArrayList<String>();
 
     /** Width in pixels: 6 per character (the game's common glyph width with its spacing). */

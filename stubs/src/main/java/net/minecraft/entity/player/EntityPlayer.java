@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.9.4 with Forge (not the game's code): a player: inventory and hands, the open container,
-// statistics, and opening a mod's screen (openGui).
+// and opening a mod's screen (openGui); statistics are not kept.
 package net.minecraft.entity.player;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
@@ -20,8 +17,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public Container field_71069_bz;
     public Container field_71070_bA;
-    private final Map<StatBase, Integer> stats = new HashMap<StatBase, Integer>();
-    private boolean sneaking;
 
     public EntityPlayer(World world) {
         super(world);
@@ -37,11 +32,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (hand == EnumHand.MAIN_HAND) field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
         else field_71071_by.field_184439_c.set(0, stack);
     }
-    public boolean func_70093_af() { return sneaking; }
-    public void func_70095_a(boolean s) { sneaking = s; }
-    public void func_71029_a(StatBase stat) { stats.merge(stat, 1, Integer::sum); }
-    /** Host: how often the statistic was counted. */
-    public int statCount(StatBase stat) { return stats.getOrDefault(stat, 0); }
+    public void func_71029_a(StatBase stat) {}
     /** Drops the stack in front of the player (as an item entity on the server). */
     public EntityItem func_71019_a(ItemStack stack, boolean traceItem) {
         if (stack == null || stack.func_190926_b() || field_70170_p.field_72995_K) return null;

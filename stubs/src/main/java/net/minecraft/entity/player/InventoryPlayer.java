@@ -49,7 +49,7 @@ public class InventoryPlayer implements IInventory {
     @Override public void func_70299_a(int index, ItemStack stack) { list(index).set(local(index), stack == null ? ItemStack.field_190927_a : stack); }
     @Override public int func_70297_j_() { return 64; }
     @Override public void func_70296_d() {}
-    @Override public boolean func_70300_a(EntityPlayer player) { return !field_70458_d.field_70128_L && player.func_70092_e(field_70458_d.field_70165_t, field_70458_d.field_70163_u, field_70458_d.field_70161_v) <= 64.0D; }
+    @Override public boolean func_70300_a(EntityPlayer player) { return player.func_70092_e(field_70458_d.field_70165_t, field_70458_d.field_70163_u, field_70458_d.field_70161_v) <= 64.0D; }
     @Override public void func_174889_b(EntityPlayer player) {}
     @Override public void func_174886_c(EntityPlayer player) {}
     @Override public boolean func_94041_b(int index, ItemStack stack) { return true; }

@@ -12,7 +12,6 @@ public class Ingredient {
     private final ItemStack[] stacks;
 
     public Ingredient(ItemStack... stacks) { this.stacks = stacks; }
-    public ItemStack[] func_193365_a() { return stacks; }
     @Override public String toString() {
         List<ItemStack> l = Arrays.asList(stacks);
         return l.toString();

@@ -10,7 +10,6 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 public class BiomeDecorator {
     public int field_76832_z;
-    public int field_76802_A = 2;
     public int field_76803_B = 1;
 
     public void func_180292_a(World world, Random rand, Biome biome, BlockPos chunkCorner) {

@@ -47,10 +47,7 @@ public class Configuration {
         out.add("");
         for (Map.Entry<String, Map<String, Property>> c : categories.entrySet()) {
             out.add(c.getKey() + " {");
-            for (Property p : c.getValue().values()) {
-                if (p.comment != null) for (String l : p.comment.split("\n")) out.add("    # " + l);
-                out.add("    " + p.type + ":" + p.getName() + "=" + p.value);
-            }
+            for (Property p : c.getValue().values()) out.add("    " + p.type + ":" + p.getName() + "=" + p.value);
             out.add("}");
             out.add("");
         }
@@ -66,12 +63,10 @@ public class Configuration {
         if (c == null) categories.put(name.toLowerCase(), c = new LinkedHashMap<String, Property>());
         return c;
     }
-    public Property get(String category, String key, boolean defaultValue) { return get(category, key, defaultValue, null); }
-    public Property get(String category, String key, boolean defaultValue, String comment) {
+    public Property get(String category, String key, boolean defaultValue) {
         Map<String, Property> c = category(category);
         Property p = c.get(key);
         if (p == null) c.put(key, p = new Property(key, String.valueOf(defaultValue), 'B'));
-        if (comment != null) p.comment = comment;
         return p;
     }
 }

@@ -34,7 +34,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -64,7 +63,7 @@ public final class Host {
     public static synchronized List<ModContainer> start(File gameDir, Class<?>... modClasses) {
         if (mods == null) {
             gameDir.mkdirs();
-            mc = new Minecraft(gameDir);
+            mc = new Minecraft();
             mods = Loader.instance().loadMods(gameDir, modClasses);
         }
         return mods;
@@ -130,9 +129,8 @@ public final class Host {
     }
     /** Turns the player (yaw in degrees: 0 south, 90 west, 180 north, 270 east). */
     public void face(float yaw) {
-        for (EntityPlayer p : new EntityPlayer[] {player, clientPlayer}) { p.field_70177_z = yaw; p.field_70759_as = yaw; }
+        for (EntityPlayer p : new EntityPlayer[] {player, clientPlayer}) p.field_70759_as = yaw;
     }
-    public void sneak(boolean sneaking) { player.func_70095_a(sneaking); clientPlayer.func_70095_a(sneaking); }
     /** Puts the stack into the hand (on the server, then copied to the client). */
     public void hold(EnumHand hand, ItemStack stack) { player.func_184611_a(hand, stack); sync(); }
     /** Adds the stack to the inventory. */
@@ -171,11 +169,9 @@ public final class Host {
     }
     private static EnumActionResult useOnBlock(EntityPlayer p, World w, EnumHand hand, BlockPos pos, EnumFacing side) {
         ItemStack stack = p.func_184586_b(hand);
-        if (!p.func_70093_af() || (p.func_184614_ca().func_190926_b() && p.func_184592_cb().func_190926_b())) {
-            IBlockState state = w.func_180495_p(pos);
-            if (state.func_177230_c().func_180639_a(w, pos, state, p, hand, stack.func_190926_b() ? null : stack, side, 0.5F, 0.5F, 0.5F))
-                return EnumActionResult.SUCCESS;
-        }
+        IBlockState state = w.func_180495_p(pos);
+        if (state.func_177230_c().func_180639_a(w, pos, state, p, hand, stack.func_190926_b() ? null : stack, side, 0.5F, 0.5F, 0.5F))
+            return EnumActionResult.SUCCESS;
         if (stack.func_190926_b()) return EnumActionResult.PASS;
         EnumActionResult r = stack.func_77973_b().func_180614_a(stack, p, w, pos, hand, side, 0.5F, 0.5F, 0.5F);
         if (stack.field_77994_a <= 0) p.func_184611_a(hand, ItemStack.field_190927_a);
@@ -228,7 +224,7 @@ public final class Host {
     /** The middle mouse button: the stack the block gives to pick (on the client). */
     public ItemStack pickBlock(BlockPos pos) {
         IBlockState s = clientWorld.func_180495_p(pos);
-        return s.func_177230_c().getPickBlock(s, new RayTraceResult(new Vec3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D), EnumFacing.UP, pos), clientWorld, pos, clientPlayer);
+        return s.func_177230_c().getPickBlock(s, new RayTraceResult(), clientWorld, pos, clientPlayer);
     }
 
     /** Runs ticks: the server's, then the client's (which polls the keyboard and fires the client tick events). */
@@ -283,14 +279,6 @@ public final class Host {
         if (!(screen() instanceof GuiContainer)) throw new IllegalStateException("No container screen open");
         GuiContainer g = (GuiContainer) screen();
         click(g.slotX(g.field_147002_h.func_75139_a(slot)), g.slotY(g.field_147002_h.func_75139_a(slot)), mouseButton);
-    }
-    /** Draws a frame of the open screen with the mouse at (x, y); returns the strings it showed. (Every action
-     * ends with a frame, at the last click's position.) */
-    public List<String> draw(int x, int y) {
-        mouseX = x;
-        mouseY = y;
-        frame();
-        return shown();
     }
     /** The strings the open screen showed in the last frame. */
     public List<String> shown() { return new ArrayList<String>(mc.field_71466_p.drawn); }

@@ -8,7 +8,7 @@ import net.minecraft.client.gui.GuiButton;
 public class GuiSlider extends GuiButton {
     public double sliderValue, minValue, maxValue;
     public String dispString, suffix;
-    public boolean showDecimal, drawString, dragging;
+    public boolean showDecimal, drawString;
     public int precision = 1;
 
     public GuiSlider(int id, int x, int y, int width, int height, String prefix, String suf, double minVal, double maxVal, double currentVal, boolean showDec, boolean drawStr) {
@@ -21,7 +21,6 @@ public class GuiSlider extends GuiButton {
     }
     public double getValue() { return sliderValue * (maxValue - minValue) + minValue; }
     public int getValueInt() { return (int) Math.round(getValue()); }
-    public void setValue(double d) { sliderValue = (d - minValue) / (maxValue - minValue); updateSlider(); }
     public void updateSlider() {
         if (sliderValue < 0) sliderValue = 0;
         if (sliderValue > 1) sliderValue = 1;
@@ -32,8 +31,6 @@ public class GuiSlider extends GuiButton {
         if (!super.func_146116_c(mc, mouseX, mouseY)) return false;
         sliderValue = (mouseX - (field_146128_h + 4)) / (double) (field_146120_f - 8);
         updateSlider();
-        dragging = true;
         return true;
     }
-    @Override public void func_146118_a(int mouseX, int mouseY) { dragging = false; }
 }

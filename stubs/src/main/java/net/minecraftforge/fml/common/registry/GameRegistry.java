@@ -33,8 +33,8 @@ public class GameRegistry {
     }
     public static void registerTileEntity(Class<? extends TileEntity> c, String id) { TileEntity.func_190559_a(id, c); }
 
-    public static void addRecipe(ItemStack output, Object... params) { unnamedRecipes.add(new ShapedOreRecipe(output, params)); }
-    public static void addShapelessRecipe(ItemStack output, Object... params) { unnamedRecipes.add(new ShapelessOreRecipe(output, params)); }
+    public static void addRecipe(ItemStack output, Object... params) { unnamedRecipes.add(new ShapedOreRecipe(null, output, params)); }
+    public static void addShapelessRecipe(ItemStack output, Object... params) { unnamedRecipes.add(new ShapelessOreRecipe(null, output, params)); }
 
     /** Generators run lighter weight first. */
     public static void registerWorldGenerator(IWorldGenerator generator, int weight) {
