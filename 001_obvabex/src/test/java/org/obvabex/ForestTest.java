@@ -33,8 +33,6 @@ import org.obvabex.gen.WorldGenMTree;
 class ForestTest {
     @BeforeAll
     static void load() {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "9");
         Host.start(new File("target/game"));
     }
 

@@ -27,8 +27,6 @@ class ScreensTest {
 
     @BeforeEach
     void open() {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "9");
         Host.start(new File("target/game"));
         h = Host.open(Biomes.field_76772_c, 0L);
         h.sounds().clear();

@@ -33,8 +33,6 @@ class SmallBlocksTest {
 
 	@BeforeEach
 	void open() {
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", "9");
 		Host.start(new File("target/game"));
 		h = Host.open(Biomes.field_76772_c, 0L);
 		h.sounds().clear();
