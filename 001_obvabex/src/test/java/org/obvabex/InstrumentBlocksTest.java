@@ -3,6 +3,8 @@ package org.obvabex;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.Biomes;
@@ -64,12 +66,14 @@ class InstrumentBlocksTest {
 	@Test
 	void itemPlacesEveryPartTurnedByFacingAndNothingWhereASpotIsTaken() {
 		Instr[] all = instruments();
+		List<BlockPos> placed = new ArrayList<BlockPos>();
 		for (int a = 0; a < all.length; a++)
 			for (int f = 0; f < 4; f++) {
 				Instr in = all[a];
 				BlockPos p = new BlockPos(-12 + 6 * f, 64, -12 + 6 * a);
 				place(in, p, f);
 				for (int i = 0; i < in.parts.length; i++) assertSame(in.parts[i].func_176203_a(f), h.block(in.at(p, i, f)), "part " + i + " facing " + f);
+				for (int i = 0; i < in.parts.length; i++) placed.add(in.at(p, i, f));
 				assertEquals(1, h.held(EnumHand.MAIN_HAND).field_77994_a);
 				// Blocked: the last part's spot taken, one spot over.
 				BlockPos q = p.func_177982_a(0, 0, 3);
@@ -78,6 +82,7 @@ class InstrumentBlocksTest {
 				for (int i = 0; i < in.parts.length - 1; i++) assertTrue(h.world.func_175623_d(in.at(q, i, f)), "blocked part " + i);
 				assertEquals(2, h.held(EnumHand.MAIN_HAND).field_77994_a);
 			}
+		for (BlockPos at : placed) assertEquals(at, h.tile(at).func_174877_v(), "each part's own tile entity");
 	}
 
 	@Test

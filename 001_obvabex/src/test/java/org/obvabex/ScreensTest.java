@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.init.Biomes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
@@ -81,6 +82,17 @@ class ScreensTest {
     }
 
     @Test
+    void keyHintsShowOverTheBackgroundOnceTheToggleIsOn() {
+        for (int id = 0; id < 13; id++) {
+            open(id);
+            h.sync();
+            int off = h.shown().size();
+            for (GuiButton b : h.screen().buttons()) if ("Keyboard OFF".equals(b.field_146126_j)) { h.clickButton(b.field_146127_k); break; }
+            assertTrue(h.shown().size() > off, "screen " + id + " " + h.shown());
+        }
+    }
+
+    @Test
     void id12345AndAnEmptyNamePlayNothing() {
         open(0);
         h.clickButton(34); // Leave before any note: id 12345 with no name
@@ -150,6 +162,7 @@ class ScreensTest {
         assertEquals("obvabex:c0organ", last().name);
         h.type((char) 27, KEY_ESCAPE);
         assertNull(h.screen());
+        assertFalse(areRepeatEventsEnabled(), "held keys do not repeat in play");
         open(4);
         h.type((char) 27, KEY_ESCAPE);
         assertNull(h.screen());

@@ -26,6 +26,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Lower corner of a 2x2 structure. BlockBP1 and BlockBP2 find the same corner and clear the same
@@ -151,6 +152,6 @@ public class BlockBP0 extends Block implements ITileEntityProvider {
 	}
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta) {
-		return tile;
+		return new TEInstrument();
 	}
 }

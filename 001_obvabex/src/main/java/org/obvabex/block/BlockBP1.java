@@ -24,6 +24,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Side part of the 2x2 structure, beside the lower corner along the facing's row. It draws no
@@ -166,6 +167,6 @@ public class BlockBP1 extends Block implements ITileEntityProvider {
 	}
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta) {
-		return tile;
+		return new TEInstrument();
 	}
 }

@@ -26,6 +26,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Upper part of the 2x2 structure, directly above the lower corner. It draws no model, and
@@ -158,6 +159,6 @@ public class BlockBP2 extends Block implements ITileEntityProvider {
 	}
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta) {
-		return tile;
+		return new TEInstrument();
 	}
 }

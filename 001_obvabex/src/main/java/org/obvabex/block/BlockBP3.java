@@ -26,6 +26,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * One part of a four-block structure: the core and part1 one layer down, part2 and part3 on this
@@ -211,7 +212,7 @@ public class BlockBP3 extends Block implements ITileEntityProvider {
     }
 		@Override
 		public TileEntity func_149915_a(World worldIn, int meta) {
-			return tile;
+			return new TEInstrument();
 		}
     /**
      * FACING is static, so it is set when the class initializes, before any constructor or

@@ -27,6 +27,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.obvabex.item.MItems;
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Core of a six-block structure: a 2x2 layer at this height plus two blocks one layer up. BlockDK1
@@ -199,7 +200,7 @@ public class BlockDK0 extends Block implements ITileEntityProvider {
     }
 		@Override
 		public TileEntity func_149915_a(World worldIn, int meta) {
-			return tile;
+			return new TEInstrument();
 		}
     /**
      * FACING is static, so it is already set when the constructor and func_180661_e read it, even

@@ -25,6 +25,7 @@ import net.minecraft.world.World;
 
 import org.obvabex.item.MItems;
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * A floor part of the six-block structure whose core is BlockDK0. For every facing, this block
@@ -217,7 +218,7 @@ public class BlockDK1 extends Block implements ITileEntityProvider {
     }
 		@Override
 		public TileEntity func_149915_a(World worldIn, int meta) {
-			return tile;
+			return new TEInstrument();
 		}
     /**
      * FACING is static, so it is set at class initialization, before the constructor or

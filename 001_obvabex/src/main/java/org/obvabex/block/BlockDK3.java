@@ -25,6 +25,7 @@ import net.minecraft.world.World;
 
 import org.obvabex.item.MItems;
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * One part of a multi-block structure whose orientation is kept in FACING; its drop, pick result
@@ -246,6 +247,6 @@ public class BlockDK3 extends Block implements ITileEntityProvider
 
     @Override
     public TileEntity func_149915_a(World worldIn, int meta) {
-        return this.tile;
+        return new TEInstrument();
     }
 }

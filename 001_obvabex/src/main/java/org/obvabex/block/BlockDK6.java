@@ -27,6 +27,7 @@ import net.minecraft.world.World;
 
 import org.obvabex.item.MItems;
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * One part of a multi-block structure whose orientation is kept in FACING; its drop, pick result
@@ -266,6 +267,6 @@ public class BlockDK6 extends Block implements ITileEntityProvider
 
     @Override
     public TileEntity func_149915_a(World worldIn, int meta) {
-        return this.tile;
+        return new TEInstrument();
     }
 }

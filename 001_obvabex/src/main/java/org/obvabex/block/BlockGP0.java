@@ -25,6 +25,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Origin block of a 2x2x2 structure. Its facing, held as meta 0 to 3, decides which way the other
@@ -222,7 +223,7 @@ public class BlockGP0 extends Block implements ITileEntityProvider{
 
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta){
-		return this.tile;
+		return new TEInstrument();
 	}
 
 

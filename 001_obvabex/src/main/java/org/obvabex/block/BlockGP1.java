@@ -23,6 +23,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Part that sits in the pos1 slot of the 2x2x2 structure. When broken, it works back to the origin
@@ -238,7 +239,7 @@ public class BlockGP1 extends Block implements ITileEntityProvider{
 
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta){
-		return this.tile;
+		return new TEInstrument();
 	}
 
 

@@ -23,6 +23,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Part that sits in the pos2 slot of the 2x2x2 structure, diagonal to the origin. When broken, it
@@ -242,7 +243,7 @@ public class BlockGP2 extends Block implements ITileEntityProvider{
 
 	@Override
 	public TileEntity func_149915_a(World worldIn, int meta){
-		return this.tile;
+		return new TEInstrument();
 	}
 
 

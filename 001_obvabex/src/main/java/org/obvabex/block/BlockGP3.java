@@ -24,6 +24,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Invisible block that applies func_175698_g to a 2x2x2 cube of positions, laid out by FACING; the
@@ -226,6 +227,6 @@ public class BlockGP3 extends Block implements ITileEntityProvider {
 
     @Override
     public TileEntity func_149915_a(World worldIn, int meta) {
-        return tile;
+        return new TEInstrument();
     }
 }

@@ -24,6 +24,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Uses the same cube as BlockGP3, but this block sits in the upper layer, one step sideways from
@@ -223,6 +224,6 @@ public class BlockGP5 extends Block implements ITileEntityProvider {
 
     @Override
     public TileEntity func_149915_a(World worldIn, int meta) {
-        return tile;
+        return new TEInstrument();
     }
 }

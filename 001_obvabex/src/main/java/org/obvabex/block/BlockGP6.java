@@ -23,6 +23,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Invisible part of a multi-block whose eight positions form a 2x2x2 cube. The cube is found from
@@ -190,7 +191,7 @@ public class BlockGP6 extends Block implements ITileEntityProvider {
 	}
 	
 	public TileEntity func_149915_a(World worldIn, int meta) {
-		return this.tile;
+		return new TEInstrument();
 	}
 
 	

@@ -23,6 +23,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * Same eight-position cube as BlockGP6, but this part sits straight off coreTile along one axis
@@ -189,7 +190,7 @@ public class BlockGP7 extends Block implements ITileEntityProvider {
 	}
 	
 	public TileEntity func_149915_a(World worldIn, int meta) {
-		return this.tile;
+		return new TEInstrument();
 	}
 
 	

@@ -26,6 +26,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * One half of a two-block pair; the partner sits one step away in a direction set by FACING. GUI,
@@ -167,6 +168,6 @@ public class BlockKB0 extends Block implements ITileEntityProvider {
 
 	// TE
 	public TileEntity func_149915_a(World worldIn, int meta) {
-		return this.tile;
+		return new TEInstrument();
 	}
 }

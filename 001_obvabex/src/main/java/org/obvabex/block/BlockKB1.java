@@ -24,6 +24,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 import org.obvabex.mcore;
+import org.obvabex.tile.TEInstrument;
 
 /**
  * The other half of the pair. Its partner lies opposite to where a BlockKB0 with the same facing
@@ -177,6 +178,6 @@ public class BlockKB1 extends Block implements ITileEntityProvider {
 
 	// TE
 	public TileEntity func_149915_a(World worldIn, int meta) {
-		return this.tile;
+		return new TEInstrument();
 	}
 }

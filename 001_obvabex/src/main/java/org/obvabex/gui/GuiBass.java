@@ -348,9 +348,9 @@ public class GuiBass extends GuiScreen {
 
 	@Override
 	public void func_146281_b() {		
-		// Turns repeat back on when the screen closes, undoing the disable made in the constructor
-		// and in func_73866_w_.
-		Keyboard.enableRepeatEvents(true);
+		// Leaves repeat off when the screen closes, as it is in play and as the constructor and
+		// func_73866_w_ set it.
+		Keyboard.enableRepeatEvents(false);
 	}
 
 	public void updateButtons() {
@@ -586,6 +586,7 @@ public class GuiBass extends GuiScreen {
 	public void func_73863_a(int i, int j, float f) {
 		// Labels must be refreshed before super draws the buttons at the end of this method.
 		updateButtons();		
+		func_146276_q_();
 		if (togglekeyboard) {
 			// The four hint rows frame the grid, which spans height / 3 - 10 to height / 3 + 70.
 			// The first two hint rows sit above for button rows 0 and 1, and the last two sit
@@ -641,7 +642,6 @@ public class GuiBass extends GuiScreen {
 			func_73731_b(field_146289_q, "  +Num0", field_146294_l / 2 + 110, field_146295_m / 3 + 80, 0xffd500);
 		}
 		
-		func_146276_q_();
 		// The title is centred at a fixed y of 45, whatever the screen height.
 		func_73732_a(field_146289_q, "Bass", field_146294_l / 2, 45, 0xffffff);
 		super.func_73863_a(i, j, f);

@@ -62,8 +62,8 @@ public class GuiCello extends GuiScreen{
 	 */
 	public void func_73866_w_()
 	{
-		// Repeat is turned off again here because func_146281_b turns it back on when a screen
-		// closes.
+		// Repeat is turned off again here because another screen may have turned it on before
+		// this one opened.
 		Keyboard.enableRepeatEvents(false);
 		// Clearing first stops a resize from adding a second copy of every button.
 		this.field_146292_n.clear();
@@ -365,7 +365,7 @@ public class GuiCello extends GuiScreen{
 
 	public void func_146281_b()
 	{
-		Keyboard.enableRepeatEvents(true);
+		Keyboard.enableRepeatEvents(false);
 	}
 
 	/**
@@ -785,6 +785,7 @@ public class GuiCello extends GuiScreen{
 		// Labels are set before super draws the buttons, so a toggle click shows its new text on
 		// the very next frame.
 		this.updateButtons();
+		this.func_146276_q_();
 
 		// Key hints are drawn only while the keyboard is on. Each hint sits in the x column of the
 		// grid button it relates to. Column 0 shows "---" because that note plays with no flag
@@ -846,7 +847,6 @@ public class GuiCello extends GuiScreen{
 			func_73731_b(this.field_146289_q, "  +Num0", this.field_146294_l / 2 +110, this.field_146295_m / 3 +80, 16766208);
 		}
 
-		this.func_146276_q_();
 			// The title is drawn at a fixed y of 45 rather than relative to the height, so on
 			// short windows it can overlap the hint rows above the grid.
 			this.func_73732_a(this.field_146289_q, "Cello", this.field_146294_l / 2, 45, 16777215);

@@ -165,8 +165,8 @@ public class GuiDrumKit extends GuiScreen
 
 	public void func_146281_b()
 	{
-		// Repeat events are switched back on when this screen is left.
-		Keyboard.enableRepeatEvents(true);
+		// Repeat events stay off when this screen is left, as they are in play.
+		Keyboard.enableRepeatEvents(false);
 	}
 	
 	public void sendSound(int i, String s, int x, int y, int z)
@@ -350,6 +350,7 @@ public class GuiDrumKit extends GuiScreen
         // This runs every frame, so the toggle button label follows the toggle state without being
         // set in actionPerformed.
         this.updateButtons();
+        this.func_146276_q_();
         	
 		if(this.togglekeyboard==true)
 		{
@@ -375,7 +376,6 @@ public class GuiDrumKit extends GuiScreen
 			this.func_73731_b(this.field_146289_q, i, this.field_146294_l / 2 + 75, this.field_146295_m / 4 - 10, k10);
 		}
 		
-        this.func_146276_q_();
         this.func_73732_a(this.field_146289_q, "Drum Kit", this.field_146294_l / 2, 45, 16777215);
         super.func_73863_a(par1, par2, par3);
     }

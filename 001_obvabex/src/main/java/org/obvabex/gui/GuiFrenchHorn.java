@@ -263,10 +263,10 @@ public class GuiFrenchHorn extends GuiScreen {
 	}
 
 	/**
-	 * Turns key repeat back on, undoing the constructor and init.
+	 * Leaves key repeat off, as it is in play.
 	 */
 	public void func_146281_b() {
-		Keyboard.enableRepeatEvents(true);
+		Keyboard.enableRepeatEvents(false);
 	}
 	
 	/**
@@ -600,6 +600,7 @@ public class GuiFrenchHorn extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		// Refreshes the toggle button text before anything is drawn.
 		updateButtons();
+		func_146276_q_();
 		
 		// Key labels are drawn only in keyboard mode. The highlight colours keep updating while it
 		// is off.
@@ -646,7 +647,6 @@ public class GuiFrenchHorn extends GuiScreen {
 			func_73731_b(field_146289_q, ";", this.field_146294_l / 2 + 147, this.field_146295_m / 3 + 20, this.k33);
 			func_73731_b(field_146289_q, "/", this.field_146294_l / 2 + 167, this.field_146295_m / 3 + 30, this.k34);
 		}
-		func_146276_q_();
 		// Title is centred on the screen width at a fixed y of 45, in white (0xFFFFFF).
 		func_73732_a(this.field_146289_q, "French Horn", this.field_146294_l / 2, 45, 16777215);
 	

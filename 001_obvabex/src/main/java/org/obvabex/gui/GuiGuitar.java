@@ -88,7 +88,7 @@ public class GuiGuitar extends GuiScreen {
 		this.y = y;
 		this.z = z;
 		// Key repeat is off while the guitar is open, so a held numpad key sends one note rather
-		// than a stream. func_146281_b turns it back on.
+		// than a stream. func_146281_b leaves it off.
 		Keyboard.enableRepeatEvents(false);
 	}
 
@@ -493,12 +493,12 @@ public class GuiGuitar extends GuiScreen {
 	}
 
 	/**
-	 * Restores the key repeat that the constructor and func_73866_w_ switch off. It always sets
-	 * true rather than a saved earlier value.
+	 * Leaves key repeat off, as the constructor and func_73866_w_ set it and as it is in play. It
+	 * always sets false rather than a saved earlier value.
 	 */
 	@Override
 	public void func_146281_b() {
-		Keyboard.enableRepeatEvents(true);
+		Keyboard.enableRepeatEvents(false);
 	}
 
 	/**
@@ -929,6 +929,7 @@ public class GuiGuitar extends GuiScreen {
 		// Labels are refreshed before drawing, so a toggle from a click or key shows in the same
 		// frame without rebuilding the buttons.
 		this.updateButtons();
+		this.func_146276_q_();
 		// Hints are drawn only in keyboard mode. The first two rows sit above the button grid
 		// (field_146295_m / 3 - 30 and - 20) and the last two below it (+ 70 and + 80), each
 		// column lined up with a button column. The extra column past the grid names the numpad
@@ -985,7 +986,6 @@ public class GuiGuitar extends GuiScreen {
 			this.func_73731_b(field_146289_q, " Press         to toggle strings", this.field_146294_l / 2 - 90, this.field_146295_m / 3 + 95, 16777215);
 			this.func_73731_b(field_146289_q, "  Num 2", this.field_146294_l / 2 - 60, this.field_146295_m / 3 + 95, 16766208);
 		}
-		this.func_146276_q_();
 		this.func_73732_a(field_146289_q, "Guitar", this.field_146294_l / 2, 45, 16777215);
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}

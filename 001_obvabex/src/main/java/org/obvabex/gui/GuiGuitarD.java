@@ -108,7 +108,7 @@ public class GuiGuitarD extends GuiScreen {
 	@SuppressWarnings("unchecked")
 	public void func_73866_w_()
 	{
-		// Switched off here as well as in the constructor; func_146281_b turns repeat back on.
+		// Switched off here as well as in the constructor; func_146281_b leaves it off.
 		Keyboard.enableRepeatEvents(false);
 
 		int n = (this.field_146294_l - 176) / 2;  //x
@@ -514,12 +514,12 @@ public class GuiGuitarD extends GuiScreen {
 	
 		}}
 	/**
-	 * Turns key repeat back on as the screen goes away. The constructor and func_73866_w_ had
+	 * Leaves key repeat off as the screen goes away, as it is in play. The constructor and func_73866_w_ had
 	 * switched it off for the life of the screen.
 	 */
 	public void func_146281_b()
 	{
-		Keyboard.enableRepeatEvents(true);
+		Keyboard.enableRepeatEvents(false);
 	}
 
 
@@ -1509,6 +1509,7 @@ public class GuiGuitarD extends GuiScreen {
 		public void func_73863_a(int i, int j, float f)
 		{
 			updateButtons();
+			this.func_146276_q_();
 			if(
 					this.togglekeyboard){
 				// Key hints are drawn only while keyboard play is on. Columns use the same x
@@ -1570,7 +1571,6 @@ public class GuiGuitarD extends GuiScreen {
 				this.func_73731_b(this.field_146289_q, " Press         to toggle strings", this.field_146294_l / 2 - 90, this.field_146295_m / 3 + 95, 0xffffff);
 				this.func_73731_b(this.field_146289_q, "  Num 2", this.field_146294_l / 2 - 60, this.field_146295_m / 3 + 95, 16766208);
 			}
-			this.func_146276_q_();
 			this.func_73732_a(this.field_146289_q, "Guitar (Distorted)", this.field_146294_l / 2, 45, 0xffffff);
 			super.func_73863_a(i, j, f);
 		}

@@ -95,7 +95,7 @@ public class GuiKeyboard extends GuiScreen {
         this.entityPlayer = par1EntityPlayer;
         this.world = worldIn;
         // With repeat events off, holding a key does not keep sending the same note. func_146281_b
-        // turns repeats back on when the screen closes.
+        // leaves them off when the screen closes.
         Keyboard.enableRepeatEvents(false);
         // Every new keyboard screen starts on effect 1, whatever the last screen used.
         this.effect = 1;
@@ -252,9 +252,9 @@ public class GuiKeyboard extends GuiScreen {
     @Override
 	public void func_146281_b()
     {
-       // Restores key repeat, which the constructor and func_73866_w_ switched off, so later
-       // screens get held-key repeats again.
-       Keyboard.enableRepeatEvents(true);
+       // Leaves key repeat off, as the constructor and func_73866_w_ set it, so held keys do not
+       // repeat in play.
+       Keyboard.enableRepeatEvents(false);
     }
     
     public void updateButtons()
@@ -542,6 +542,7 @@ public class GuiKeyboard extends GuiScreen {
     {
     	// Labels are refreshed before anything is drawn so this frame shows the latest state.
     	updateButtons();
+    	this.func_146276_q_();
     	
     	if(this.togglekeyboard==true)
     	{
@@ -596,7 +597,6 @@ public class GuiKeyboard extends GuiScreen {
     	this.func_73731_b(field_146289_q, "Volume", this.field_146294_l / 2 + 100, this.field_146295_m / 6 + 138, 16777215);
     	
     	
-        this.func_146276_q_();
         this.func_73732_a(field_146289_q, "Keyboard", this.field_146294_l / 2, 45, 16777215);
 		super.func_73863_a(i, j, f);
     }

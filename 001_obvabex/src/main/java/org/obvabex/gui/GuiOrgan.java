@@ -77,8 +77,8 @@ public class GuiOrgan extends GuiScreen
 	  
 	  public void func_73866_w_()
 	  {
-		  // Repeat events are switched off here as well as in the constructor. Only func_146281_b
-		  // turns them back on.
+		  // Repeat events are switched off here as well as in the constructor. func_146281_b
+		  // leaves them off.
 		  Keyboard.enableRepeatEvents(false);
 		  // Clearing first stops the list from gaining a second set of buttons each time this
 		  // runs.
@@ -201,8 +201,8 @@ public class GuiOrgan extends GuiScreen
       @Override
       public void func_146281_b()
       {
-    	  // Turns key repeat back on after the constructor and func_73866_w_ switched it off.
-    	  Keyboard.enableRepeatEvents(true);
+    	  // Leaves key repeat off, as the constructor and func_73866_w_ set it and as it is in play.
+    	  Keyboard.enableRepeatEvents(false);
       }
 	  
 	  public void updateButtons()
@@ -339,6 +339,7 @@ public class GuiOrgan extends GuiScreen
 	        // Called every frame so the toggle button text follows togglekeyboard without a
 	        // separate update on click.
 	        updateButtons();
+	        func_146276_q_();
 	        
 	        // Labels are drawn only while the toggle is on, but the k colours keep updating while
 	        // it is off.
@@ -387,9 +388,6 @@ public class GuiOrgan extends GuiScreen
 		        func_73731_b(this.field_146289_q, "/",(this.field_146294_l/2) + 167, (this.field_146295_m / 3) + 30, k34);		  
 		        }
 	        
-	        // The labels are drawn before func_146276_q_ and the superclass call, so anything
-	        // those draw lands over them.
-	        func_146276_q_();
 	        // 16777215 is 0xFFFFFF, which is white.
 	        func_73732_a(this.field_146289_q, "Organ",this.field_146294_l / 2, 45, 16777215);
 	        super.func_73863_a(mouseX, mouseY, partialTicks);

@@ -76,7 +76,7 @@ public class GuiPiano extends GuiScreen {
         GuiPiano.entityPlayer = player;
         GuiPiano.world = worldIn;
         // Key repeat is turned off so that holding a key sends one note rather than a stream of
-        // packets. It is turned back on in func_73281_b when the screen closes.
+        // packets. It stays off in func_146281_b when the screen closes.
         Keyboard.enableRepeatEvents(false);
     }
 
@@ -207,8 +207,8 @@ public class GuiPiano extends GuiScreen {
 
     @Override
     public void func_146281_b() {
-        // This restores the key repeat that was disabled while the piano was open.
-        Keyboard.enableRepeatEvents(true);
+        // Key repeat stays off after the piano closes, as it is in play.
+        Keyboard.enableRepeatEvents(false);
     }
 
     @Override
@@ -390,6 +390,7 @@ public class GuiPiano extends GuiScreen {
         // The toggle label is refreshed on every frame so it always matches togglekeyboard, even
         // after the buttons are rebuilt.
         this.updateButtons();
+        this.func_146276_q_();
         if (this.togglekeyboard) {
             // Each hint label is drawn 7 pixels to the right of its button's x position and 10
             // pixels above its button. This puts it just above the key and keeps it aligned with
@@ -429,7 +430,6 @@ public class GuiPiano extends GuiScreen {
             this.func_73731_b(this.field_146289_q, "P", this.field_146294_l / 2 + 167,
                     this.field_146295_m / 3 - 10, this.k17);
         }
-        this.func_146276_q_();
         this.func_73732_a(this.field_146289_q, "Small Piano", this.field_146294_l / 2, 45, 0xffffff);
         // The superclass call draws the buttons, so it must come after the background to keep the
         // buttons visible.

@@ -249,10 +249,10 @@ public class GuiPianoBig extends GuiScreen {
     }
 
     /**
-     * Restores repeat events that were turned off while the screen was open.
+     * Leaves repeat events off, as they are in play, when the screen closes.
      */
     public void func_146281_b() {
-        Keyboard.enableRepeatEvents(true);
+        Keyboard.enableRepeatEvents(false);
     }
 
     /**
@@ -653,6 +653,7 @@ public class GuiPianoBig extends GuiScreen {
     @Override
     public void func_73863_a(int par1, int par2, float par3) {
         this.updateButtons();
+        this.func_146276_q_();
         if (this.togglekeyboard) {
             // Each label sits 7 px right of its button's left edge and 10 px above the button. For
             // example, Q is at -153 and h/3 - 10 over the C button at -160 and h/3.
@@ -686,7 +687,6 @@ public class GuiPianoBig extends GuiScreen {
             this.func_73731_b(this.field_146289_q, "Hold                  to use pedal", this.field_146294_l / 2 - 90, this.field_146295_m / 3 + 95, 16777215);
             this.func_73731_b(this.field_146289_q, "Left Shift", this.field_146294_l / 2 - 50, this.field_146295_m / 3 + 95, 16766208);
         }
-        this.func_146276_q_();
         this.func_73732_a(this.field_146289_q, "Piano", this.field_146294_l / 2, 45, 16777215);
         super.func_73863_a(par1, par2, par3);
     }

@@ -48,7 +48,7 @@ public class GuiPianoGrand extends GuiScreen {
         world = worldIn;
 
         // Held keys must not retrigger notes. Repeat events therefore stay off from construction
-        // until func_146281_b turns them back on when the screen closes.
+        // on, and func_146281_b leaves them off when the screen closes.
         Keyboard.enableRepeatEvents(false);
     }
 
@@ -283,11 +283,11 @@ public class GuiPianoGrand extends GuiScreen {
     }
 
     /**
-     * Called when the screen is unloaded. Used to re-enable keyboard repeat
-     * events
+     * Called when the screen is unloaded. Leaves keyboard repeat
+     * events off, as they are in play
      */
     public void func_146281_b() {
-        Keyboard.enableRepeatEvents(true);
+        Keyboard.enableRepeatEvents(false);
     }
 
     /**
@@ -858,6 +858,7 @@ public class GuiPianoGrand extends GuiScreen {
         // Runs before the buttons are drawn, so the toggle label matches the current state on the
         // first frame after a click.
         updateButtons();
+        func_146276_q_();
         if (this.togglekeyboard) {
             // Each hint sits 7 pixels right of its button's left edge and 10 pixels above its top.
             // Moving a button means moving its label by the same amount.
@@ -902,7 +903,6 @@ public class GuiPianoGrand extends GuiScreen {
             func_73731_b(this.field_146289_q, " Hold              to use pedal", field_146294_l / 2 - 90, field_146295_m / 3 + 95, 16777215);
             func_73731_b(this.field_146289_q, "Left Shift", field_146294_l / 2 - 60, field_146295_m / 3 + 95, 16766208);
         }
-        func_146276_q_();
         func_73732_a(this.field_146289_q, "Grand Piano", field_146294_l / 2, 45, 16777215);
         super.func_73863_a(x, y, f);
     }

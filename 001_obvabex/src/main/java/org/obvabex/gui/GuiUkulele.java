@@ -55,7 +55,7 @@ public class GuiUkulele extends GuiScreen
     this.y = y;
     this.z = z;
     // Key repeat is turned off here and again in the first method, so holding a key sends one note
-    // rather than a stream. The close method below turns it back on.
+    // rather than a stream. The close method below leaves it off.
     Keyboard.enableRepeatEvents(false);
   }
 
@@ -63,7 +63,7 @@ public class GuiUkulele extends GuiScreen
   @Override
   public void func_73866_w_() {
     // Repeat is disabled again because this method can run more than once for the same screen
-    // object, and the close method may have enabled it in between.
+    // object, and another screen may have enabled it in between.
     Keyboard.enableRepeatEvents(false);
     int posX = (field_146294_l - 176) / 2;
     int posY = (field_146295_m - 88) / 2;
@@ -282,8 +282,8 @@ public class GuiUkulele extends GuiScreen
   @Override
   public void func_146281_b()
   {
-    // Undoes the repeat setting turned off in the constructor and the first method.
-    Keyboard.enableRepeatEvents(true);
+    // Leaves repeat off, as the constructor and the first method set it and as it is in play.
+    Keyboard.enableRepeatEvents(false);
   }
 
   /**
@@ -561,6 +561,7 @@ public class GuiUkulele extends GuiScreen
     // Labels are set before the super call draws the buttons, so they are never shown out of step
     // with the toggle.
     updateButtons();
+    func_146276_q_();
     if (this.togglekeyboard) {
       // Hints for rows 0 and 1 go above the grid, at a third of the height -30 and -20. Hints for
       // rows 2 and 3 go below it, at +70 and +80, so they do not overlap the buttons between -10
@@ -616,9 +617,6 @@ public class GuiUkulele extends GuiScreen
       func_73731_b(this.field_146289_q, "  +Num0", field_146294_l / 2 + 110, field_146295_m / 3 + 80, 16766208);
     }
 
-    // The text drawn above happens before this call and the title in the same pass, so those draws
-    // come first within each frame.
-    func_146276_q_();
     func_73732_a(this.field_146289_q, "Ukulele", field_146294_l / 2, 45, 16777215);
     super.func_73863_a(mouseX, mouseY, partialTicks);
   }

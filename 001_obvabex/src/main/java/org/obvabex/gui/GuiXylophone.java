@@ -230,9 +230,9 @@ public class GuiXylophone extends GuiScreen {
 	
 	@Override
 	public void func_146281_b() {
-		// Key repeat is turned back on when this screen closes, undoing the setting made in the
-		// constructor and func_73866_w_.
-		Keyboard.enableRepeatEvents(true);
+		// Key repeat stays off when this screen closes, as the constructor and func_73866_w_ set it
+		// and as it is in play.
+		Keyboard.enableRepeatEvents(false);
 	}
 	
 	/**
@@ -558,6 +558,7 @@ public class GuiXylophone extends GuiScreen {
 		// Refreshed before super draws the buttons, so the toggle label is current in the same
 		// frame.
 		this.updateButtons();
+		this.func_146276_q_();
 		// Each label is drawn 7 to the right of its button's x and 10 above the button's top edge.
 		// For example, button 0 sits at (field_146294_l / 2 - 160, field_146295_m / 3), so Q is
 		// drawn at (- 153, field_146295_m / 3 - 10).
@@ -597,7 +598,6 @@ public class GuiXylophone extends GuiScreen {
 			this.func_73731_b(this.field_146289_q, ";", this.field_146294_l / 2 + 147, this.field_146295_m / 3 + 20, this.k33);
 			this.func_73731_b(this.field_146289_q, "/", this.field_146294_l / 2 + 167, this.field_146295_m / 3 + 30, this.k34);
         }
-		this.func_146276_q_();
 		// 16777215 is 0xffffff, the same white used for labels that are not pressed.
 		func_73732_a(this.field_146289_q, "Xylophone", this.field_146294_l / 2, 45, 16777215);
 		super.func_73863_a(mouseX, mouseY, partialTicks);

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.9.4 with Forge (not the game's code): a screen: its size, buttons and font; a left click
-// presses every enabled button under the mouse; Escape closes it.
+// presses every enabled button under the mouse; Escape closes it; the default background covers what was drawn
+// before it.
 package net.minecraft.client.gui;
 
 import java.io.IOException;
@@ -26,7 +27,8 @@ public class GuiScreen extends Gui {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         for (GuiButton b : new ArrayList<GuiButton>(field_146292_n)) b.func_146112_a(field_146297_k, mouseX, mouseY);
     }
-    public void func_146276_q_() {}
+    /** The dark default background: it paints over whatever was drawn before it in the frame. */
+    public void func_146276_q_() { field_146289_q.drawn.clear(); }
     protected <T extends GuiButton> T func_189646_b(T button) { field_146292_n.add(button); return button; }
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
         if (keyCode == 1) field_146297_k.func_147108_a(null);
