@@ -149,18 +149,18 @@ public static boolean numenter;
     
     /**
      * Reads three lines from the update file: mod version, Minecraft version, download link. Only
-     * trust the fields when this returns true; a file with fewer lines leaves the missing fields
-     * null.
+     * trust the fields when this returns true; an empty file returns false, and a file with fewer
+     * lines leaves the missing fields null.
      */
     public boolean checkForUpdate(){
         if(!isConnectedToInternet()) return false;
         try{URL url = new URL("http://mod-updates.example/update.txt");
-        BufferedReader r = new BufferedReader(new InputStreamReader(url.openStream()));
+        try(BufferedReader r = new BufferedReader(new InputStreamReader(url.openStream()))){
         strver = r.readLine();
         strmcver = r.readLine();
         strlink = r.readLine();
-        r.close();
-        return true;
+        }
+        return strver != null;
         }catch(IOException e){return false;}
     }
     

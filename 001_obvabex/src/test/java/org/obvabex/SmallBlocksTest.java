@@ -91,6 +91,10 @@ class SmallBlocksTest {
 		h.breakBlock(at);
 		assertEquals(2, drops().size());
 		assertTrue(drops().containsAll(java.util.Arrays.asList(MItems.guitar, Item.func_150898_a(MBlocks.guitarstand))));
+		h.setBlock(at, MBlocks.guitaronstand.func_176223_P());
+		for (int i = 0; i < 36; i++) h.give(new ItemStack(Items.field_151137_ax, 64));
+		h.rightClick(at, EnumFacing.UP);
+		assertEquals(MItems.guitar, drops().get(2), "a full inventory: the guitar falls");
 	}
 
 	@Test

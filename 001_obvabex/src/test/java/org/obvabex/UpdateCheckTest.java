@@ -114,6 +114,13 @@ class UpdateCheckTest {
         host.tick(2);
         assertRed("Couldn't check for ObvaBex updates. No internet connection!");
     }
+    @Test
+    void anEmptyAnswerIsARedMessage() throws Exception {
+        serve(200, "");
+        subscribe();
+        host.tick(2);
+        assertRed("Couldn't get ObvaBex's version. The server might be down.");
+    }
     private static void assertRed(String message) {
         assertEquals(1, host.chat().size());
         assertEquals(message, host.chat().get(0).func_150260_c());

@@ -77,7 +77,7 @@ public class BlockGuitarOnStand extends Block{
 				
 		// The guitar goes to the inventory before the swap. The new state keeps its facing because
 		// both blocks share the same 0-3 meta mapping.
-		player.field_71071_by.func_70441_a(new ItemStack(MItems.guitar));
+		if (!player.field_71071_by.func_70441_a(new ItemStack(MItems.guitar)) && !world.field_72995_K) player.func_71019_a(new ItemStack(MItems.guitar), false);
 		world.func_175656_a(pos, MBlocks.guitarstand.func_176203_a(this.func_176201_c(state)));			
 		return true;
 	}
@@ -113,7 +113,7 @@ public class BlockGuitarOnStand extends Block{
 	public void func_176206_d (World world, BlockPos pos, IBlockState state) {	
 		// Spawned at the block's integer corner coordinates, not at its centre.
 		EntityItem ent = new EntityItem(world,pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p(),new ItemStack(MItems.guitar));
-		world.func_72838_d(ent);
+		if (!world.field_72995_K) world.func_72838_d(ent);
 	}
 	
 	@Override
