@@ -108,6 +108,21 @@ class RecorderTest {
         return n;
     }
 
+    @Test void aFarPlayerCannotStartRecordingAndTakingTheDiskOutStopsIt() {
+        openWith(new ItemStack(MItems.disk));
+        h.moveTo(0.5D, 64D, 20.5D);
+        h.clickButton(0);
+        h.tick(2);
+        assertFalse(rec().getIsRecording());
+        h.moveTo(0.5D, 64D, 0.5D);
+        h.clickButton(1);
+        h.clickButton(0);
+        h.tick(2);
+        assertTrue(rec().getIsRecording());
+        rec().func_70298_a(0, 1); // as the drop key over the slot takes it
+        assertFalse(rec().getIsRecording());
+    }
+
     @Test void recordingStopsAtTenThousandTicks() {
         openWith(written(zeros(9998)));
         h.clickButton(0);

@@ -39,7 +39,7 @@ public class MPTileHandler implements IMessageHandler<MPTile, IMessage> {
             return;
         }
         TileEntity te = world.func_175625_s(message.pos);
-        if (!(te instanceof TileEntityRecorder)) {
+        if (!(te instanceof TileEntityRecorder) || !((TileEntityRecorder) te).func_70300_a(ctx.getServerHandler().field_147369_b)) {
             return;
         }
         TileEntityRecorder tile = (TileEntityRecorder) te;

@@ -59,7 +59,9 @@ public class TileEntityRecorder extends TileEntity implements IInventory, ITicka
     }
 
 	public ItemStack func_70298_a(int index, int count) {
-        return ItemStackHelper.func_188382_a(this.inventory, index, count);
+        ItemStack stack = ItemStackHelper.func_188382_a(this.inventory, index, count);
+        updateKeyState();
+        return stack;
     }
 
 	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
@@ -75,7 +77,7 @@ public class TileEntityRecorder extends TileEntity implements IInventory, ITicka
         if(index < 0 || index >= this.func_70302_i_()) return;
 		// The stack limit is 1, so a larger stack is split to one item before it is stored.
 		if(stack != ItemStack.field_190927_a && stack.func_190916_E() > this.func_70297_j_()){
-            stack.func_77979_a(this.func_70297_j_());
+            stack = stack.func_77979_a(this.func_70297_j_());
         }
         if(stack != ItemStack.field_190927_a && stack.func_190916_E() == 0){
 			stack = ItemStack.field_190927_a;
