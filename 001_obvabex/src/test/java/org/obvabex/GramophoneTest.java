@@ -26,6 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.obvabex.block.BlockGramophone;
 import org.obvabex.block.MBlocks;
 import org.obvabex.item.MItems;
+import org.obvabex.packet.RecordedSound;
 import org.obvabex.tile.TileEntityGramophone;
 
 /** The gramophone's jobs (issue 9) as the player does them. */
@@ -131,10 +132,25 @@ class GramophoneTest {
         assertEquals("obvabex:kick |||", heard(3));
         Played p = h.sounds().get(seen - 1);
         assertEquals("3.5 64.5 2.5 0.5 2.0", p.x + " " + p.y + " " + p.z + " " + p.volume + " " + p.pitch);
+        RecordedSound r = new RecordedSound("obvabex:kick", G, 0.5F, 2.0F);
+        assertEquals("3.5 64.5 2.5 0.5 2.0", r.func_147649_g() + " " + r.func_147654_h() + " " + r.func_147651_i() + " " + r.func_147653_e() + " " + r.func_147655_f());
         h.setBlock(side, Blocks.field_150451_bX.func_176223_P());
         assertEquals("obvabex:kick |" + String.join("", java.util.Collections.nCopies(43, "|")) + "obvabex:kick |", heard(45));
         h.setBlock(side, Blocks.field_150350_a.func_176223_P());
         assertFalse(heard(50).contains("kick"));
+    }
+
+    @Test void eachGramophoneRestartsOnItsOwnRisingEdge() {
+        BlockPos g2 = G.func_177967_a(EnumFacing.SOUTH, 4);
+        place(MBlocks.gramophone, G);
+        place(MBlocks.gramophone, g2);
+        h.hold(EnumHand.MAIN_HAND, RecorderTest.written(KICK + ",0"));
+        h.rightClick(g2, EnumFacing.UP);
+        h.tick(3);
+        h.setBlock(G.func_177972_a(EnumFacing.EAST), Blocks.field_150451_bX.func_176223_P());
+        seen = h.sounds().size();
+        h.setBlock(g2.func_177972_a(EnumFacing.EAST), Blocks.field_150451_bX.func_176223_P());
+        assertEquals("obvabex:kick |", heard(1));
     }
 
     @Test void aCorruptedDiskIsWipedAndEjectedWithTheErrorLogged() {

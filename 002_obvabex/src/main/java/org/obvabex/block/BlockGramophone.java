@@ -25,8 +25,6 @@ import org.obvabex.tile.TileEntityGramophone;
  * each click.
  */
 public class BlockGramophone extends Block implements ITileEntityProvider {
-	public boolean powered = false;
-
     public static final PropertyDirection FACING = PropertyDirection.func_177714_a("facing");
     public static final PropertyBool DISK = PropertyBool.func_177716_a("disk");
 
@@ -51,11 +49,14 @@ public class BlockGramophone extends Block implements ITileEntityProvider {
 	 * Holding power on does not reset it again until power has been lost in between.
 	 */
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-		if (!worldIn.field_72995_K) {
-			if (!this.powered && worldIn.func_175640_z(pos)) {
+		TileEntity teGottenFromPos = worldIn.func_175625_s(pos);
+
+		if (!worldIn.field_72995_K && teGottenFromPos instanceof TileEntityGramophone) {
+			TileEntityGramophone teg = (TileEntityGramophone)teGottenFromPos;
+			if (!teg.powered && worldIn.func_175640_z(pos)) {
 				reset(worldIn, pos);
 			}
-			this.powered = worldIn.func_175640_z(pos);
+			teg.powered = worldIn.func_175640_z(pos);
 		}
 	}
 

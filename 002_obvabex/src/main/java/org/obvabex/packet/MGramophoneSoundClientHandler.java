@@ -18,20 +18,26 @@ public class MGramophoneSoundClientHandler implements IMessageHandler<MGramophon
 
     @Override
     @SideOnly(Side.CLIENT)
-    public IMessage onMessage(MGramophoneSoundClient message, MessageContext ctx) {
+    public IMessage onMessage(final MGramophoneSoundClient message, MessageContext ctx) {
+        Minecraft.func_71410_x().func_152344_a(new Runnable() {
 
-        Random rand = new Random();
-        World world = Minecraft.func_71410_x().field_71441_e;
-        world.func_175688_a(
-                EnumParticleTypes.NOTE, message.pos.func_177958_n() + rand.nextDouble(), message.pos.func_177956_o() + rand.nextDouble() + 1, message.pos.func_177952_p() + rand.nextDouble(),
-                rand.nextDouble(), rand.nextDouble(), rand.nextDouble()
-        );
+            @Override
+            public void run() {
 
-        world.func_184133_a(
-                Minecraft.func_71410_x().field_71439_g, message.pos,
-                new SoundEvent(new ResourceLocation(message.soundName)), SoundCategory.BLOCKS,
-                message.volume, message.pitch
-        );
+                Random rand = new Random();
+                World world = Minecraft.func_71410_x().field_71441_e;
+                world.func_175688_a(
+                        EnumParticleTypes.NOTE, message.pos.func_177958_n() + rand.nextDouble(), message.pos.func_177956_o() + rand.nextDouble() + 1, message.pos.func_177952_p() + rand.nextDouble(),
+                        rand.nextDouble(), rand.nextDouble(), rand.nextDouble()
+                );
+
+                world.func_184133_a(
+                        Minecraft.func_71410_x().field_71439_g, message.pos,
+                        new SoundEvent(new ResourceLocation(message.soundName)), SoundCategory.BLOCKS,
+                        message.volume, message.pitch
+                );
+            }
+        });
         return null;
 
     }

@@ -25,6 +25,8 @@ public class RecordedSound implements ISound {
 	
 	public RecordedSound(String name, BlockPos pos, float vol, float pitch){
 		this.rl = new ResourceLocation(name);
+		this.vol = vol;
+		this.pitch = pitch;
 		this.x = (float)pos.func_177958_n() + .5F;
 		this.y = (float)pos.func_177956_o() + .5F;
 		this.z = (float)pos.func_177952_p() + .5F;

@@ -33,6 +33,7 @@ public class TileEntityGramophone extends TileEntity implements ITickable{
 	
 	private boolean isPlaying;
 	private boolean hasDisk;
+	public boolean powered = false;
 	private NonNullList<ItemStack> inventory = NonNullList.<ItemStack>func_191197_a(1, ItemStack.field_190927_a);
 	private List<String> data;
 	

@@ -1,15 +1,17 @@
 // Stand-in for Minecraft 1.9.4 (not the game's code): the client: its player, world, open screen, font, player
-// controller, the sounds heard, particles shown and chat received. LWJGL's real Keyboard is created on a headless
-// device (LWJGL has no natives here) that reports the keys the host holds; each client tick polls it and fires the
-// client tick events.
+// controller, the sounds heard, particles shown, chat received and the tasks queued for its thread. LWJGL's real
+// Keyboard is created on a headless device (LWJGL has no natives here) that reports the keys the host holds; each
+// client tick runs the queued tasks, polls the keyboard and fires the client tick events.
 package net.minecraft.client;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.InputImplementation;
@@ -22,12 +24,13 @@ import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.testhost.Played;
 
-public class Minecraft {
+public class Minecraft implements IThreadListener {
     private static Minecraft theMinecraft;
     private static final boolean[] keysHeld = new boolean[256];
     public EntityPlayerSP field_71439_g;
@@ -41,6 +44,7 @@ public class Minecraft {
     private NetHandlerPlayClient connection;
     public final List<Played> particles = new ArrayList<Played>();
     public final List<ITextComponent> chat = new ArrayList<ITextComponent>();
+    private final Queue<Runnable> tasks = new ArrayDeque<Runnable>();
 
     public Minecraft() {
         theMinecraft = this;
@@ -55,6 +59,7 @@ public class Minecraft {
         field_71441_e = world; field_71439_g = player; connection = conn;
         field_71442_b = new PlayerControllerMP(conn);
     }
+    @Override public void func_152344_a(Runnable task) { synchronized (tasks) { tasks.add(task); } }
     /** Host: the sounds heard, in order. */
     public List<Played> sounds() { return soundHandler.played; }
 
@@ -65,14 +70,17 @@ public class Minecraft {
         if (old != null) old.func_146281_b();
         if (gui != null) gui.func_146280_a(this, field_71443_c / 2, field_71440_d / 2);
     }
-    /** One client tick: poll the keyboard, tick events around the world's tile entities and the open screen. */
+    /** One client tick: the queued tasks, poll the keyboard, tick events around the world's tile entities and the open screen. */
     public void runTick() {
+        for (Runnable r; (r = poll()) != null; ) r.run();
         Keyboard.poll();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (field_71462_r != null) field_71462_r.func_73876_c();
         if (field_71441_e != null) field_71441_e.func_72939_s();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
+
+    private Runnable poll() { synchronized (tasks) { return tasks.poll(); } }
 
     /** Host: holds or releases a key (LWJGL key code); the keyboard sees it at its next poll. */
     public static void setKeyHeld(int keyCode, boolean held) { synchronized (keysHeld) { keysHeld[keyCode] = held; } }
