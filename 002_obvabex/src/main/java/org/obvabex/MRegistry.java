@@ -744,6 +744,7 @@ public class MRegistry
 		// Sounds is keyed by the short name without the domain, for example "kick" rather than
 		// "obvabex:kick".
 		Sounds.mapPut(s, se);
+		map.put(s, se);
 	}
 	private static Map<String, SoundEvent> map;
 	/**
