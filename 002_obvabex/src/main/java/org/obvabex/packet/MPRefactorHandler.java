@@ -25,7 +25,7 @@ public class MPRefactorHandler implements IMessageHandler<MPRefactor, IMessage> 
                 }
                 TileEntity te = world.func_175625_s(message.pos);
 
-                if (te instanceof TileEntityRecorder) {
+                if (te instanceof TileEntityRecorder && ((TileEntityRecorder) te).func_70300_a(ctx.getServerHandler().field_147369_b)) {
                     ((TileEntityRecorder) te).refactor();
                 }
 
