@@ -461,12 +461,12 @@ public class WorldGenStage extends WorldGenAbstractTree {
 
 
         // change log orientation
-        IBlockState logX = MBlocks.wood.func_176223_P().func_177226_a(BlockMWood.AXIS, BlockMWood.EnumAxis.X);
+        IBlockState logZ = MBlocks.wood.func_176223_P().func_177226_a(BlockMWood.AXIS, BlockMWood.EnumAxis.Z);
         // With j = 0 this writes the column at px, which is the front row for this facing.
         j=0;
         for (i = 1; i < 5; i++){
             for (k = 0; k < 5; k+=4) {
-                worldIn.func_175656_a(new BlockPos(px + j, py + k, pz + i), logX);
+                worldIn.func_175656_a(new BlockPos(px + j, py + k, pz + i), logZ);
             }
         }
 
@@ -629,12 +629,12 @@ public class WorldGenStage extends WorldGenAbstractTree {
 
 
         // change log orientation
-        IBlockState logX = MBlocks.wood.func_176223_P().func_177226_a(BlockMWood.AXIS, BlockMWood.EnumAxis.X);
+        IBlockState logZ = MBlocks.wood.func_176223_P().func_177226_a(BlockMWood.AXIS, BlockMWood.EnumAxis.Z);
         // Re-orients the front column at px for floor and roof after the plank pass.
         j=0;
         for (i = 1; i < 5; i++){
             for (k = 0; k < 5; k+=4) {
-                worldIn.func_175656_a(new BlockPos(px - j, py + k, pz - i), logX);
+                worldIn.func_175656_a(new BlockPos(px - j, py + k, pz - i), logZ);
             }
         }
 

@@ -36,8 +36,8 @@ public class GuiDrumKit extends GuiScreen
 	private net.minecraft.client.gui.GuiButton togglekeyboardbutton;
 	
 	/**
-	 * Label colours for the ten key hints, in the order of the key switch. They start at 0 (black)
-	 * until the first key press.
+	 * Label colours for the ten key hints, in the order of the key switch. They start white, as the
+	 * constructor sets them.
 	 */
 	private int k1;
 	private int k2;
@@ -61,6 +61,8 @@ public class GuiDrumKit extends GuiScreen
         world = worldIn;
 		// With repeat events off, holding a key down sends one sound rather than a stream.
 		Keyboard.enableRepeatEvents(false);
+		// Every hint label starts in the white that a key press resets it to.
+		k1 = k2 = k3 = k4 = k5 = k6 = k7 = k8 = k9 = k10 = 0xFFFFFF;
 	}
 
 	public void func_73866_w_()

@@ -113,6 +113,9 @@ public class GuiFrenchHorn extends GuiScreen {
 		this.y = y;
 		this.z = z;
 		Keyboard.enableRepeatEvents(false);
+		// Every hint label starts in the white that a key press resets it to.
+		k1 = k2 = k3 = k4 = k5 = k6 = k7 = k8 = k9 = k10 = k11 = k12 = k13 = k14 = k15 = k16 = k17 = k18 =
+			k19 = k20 = k21 = k22 = k23 = k24 = k25 = k26 = k27 = k28 = k29 = k30 = k31 = k32 = k33 = k34 = 0xFFFFFF;
 	}
 
 	/**
@@ -388,7 +391,7 @@ public class GuiFrenchHorn extends GuiScreen {
 	    	// Every key press rewrites all of k1..k34: the matching key's label turns red and
 	    	// every other label turns white. An unmapped key therefore clears the highlight. This
 	    	// also happens while keyboard mode is off. Until the first key press, every k field
-	    	// still holds its default of 0.
+	    	// holds the white the constructor set.
 	    	this.k1 = 0xFF0000;
 	    } else {
 	    	this.k1 = 0xFFFFFF;

@@ -97,6 +97,10 @@ public class GuiKeyboard extends GuiScreen {
         // With repeat events off, holding a key does not keep sending the same note. func_146281_b
         // leaves them off when the screen closes.
         Keyboard.enableRepeatEvents(false);
+        // Every hint label starts in the white that a key press resets it to.
+        k1 = k2 = k3 = k4 = k5 = k6 = k7 = k8 = k9 = k10 = k11 = k12 = k13 = k14 = k15 = k16 = k17 = k18 =
+                k19 = k20 = k21 = k22 = k23 = k24 = k25 = k26 = k27 = k28 = k29 = k30 = k31 = k32 = k33 =
+                k34 = 0xffffff;
         // Every new keyboard screen starts on effect 1, whatever the last screen used.
         this.effect = 1;
         

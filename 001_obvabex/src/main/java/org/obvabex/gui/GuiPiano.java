@@ -34,7 +34,7 @@ public class GuiPiano extends GuiScreen {
     private GuiButton togglekeyboardbutton;
     /**
      * k1..k17 hold the text colour of each keyboard hint label, in the same left-to-right order as
-     * the buttons. They are set in func_73869_a and read in func_73863_a.
+     * the buttons. They start white, are set in func_73869_a and read in func_73863_a.
      */
     private int k1;
     private int k2;
@@ -78,6 +78,8 @@ public class GuiPiano extends GuiScreen {
         // Key repeat is turned off so that holding a key sends one note rather than a stream of
         // packets. It stays off in func_146281_b when the screen closes.
         Keyboard.enableRepeatEvents(false);
+        // Every hint label starts in the white that a key press resets it to.
+        k1 = k2 = k3 = k4 = k5 = k6 = k7 = k8 = k9 = k10 = k11 = k12 = k13 = k14 = k15 = k16 = k17 = 16777215;
     }
 
     @Override

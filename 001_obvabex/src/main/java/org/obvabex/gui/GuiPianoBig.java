@@ -33,8 +33,8 @@ public class GuiPianoBig extends GuiScreen {
     private boolean togglekeyboard;
     private GuiButton togglekeyboardbutton;
     /**
-     * Label colours for the 25 keys, in the same order as button ids 0 to 24. They stay 0 (black)
-     * until the first key event sets them.
+     * Label colours for the 25 keys, in the same order as button ids 0 to 24. They start white, as
+     * the constructor sets them, until the first key event.
      */
     private int k1;
     private int k2;
@@ -75,6 +75,9 @@ public class GuiPianoBig extends GuiScreen {
         // Repeat events are turned off while the piano is open, so holding a key plays its note
         // once instead of retriggering it.
         Keyboard.enableRepeatEvents(false);
+        // Every hint label starts in the white that a key press resets it to.
+        k1 = k2 = k3 = k4 = k5 = k6 = k7 = k8 = k9 = k10 = k11 = k12 = k13 = k14 = k15 = k16 = k17 = k18 =
+                k19 = k20 = k21 = k22 = k23 = k24 = k25 = 16777215;
     }
 
     /**
@@ -381,9 +384,15 @@ public class GuiPianoBig extends GuiScreen {
                         this.soundName = "cdpianol";
                         break;
                     }
-                    // Any unmapped key, Escape included, becomes 12345 here. With the pedal held,
-                    // Escape therefore does not reach the check at the end, and the screen stays
-                    // open. soundName keeps its previous value in this branch.
+                    // Escape runs the Leave action here too, as in the other branch.
+                    case 1: {
+                        GuiPianoBig.entityPlayer.func_71053_j();
+                        keyCode = 12345;
+                        this.soundName = "";
+                        break;
+                    }
+                    // Any other unmapped key becomes 12345 here. soundName keeps its previous
+                    // value in this branch.
                     default: {
                         keyCode = 12345;
                         break;

@@ -50,6 +50,10 @@ public class GuiPianoGrand extends GuiScreen {
         // Held keys must not retrigger notes. Repeat events therefore stay off from construction
         // on, and func_146281_b leaves them off when the screen closes.
         Keyboard.enableRepeatEvents(false);
+        // Every hint label starts in the white that a key press resets it to.
+        k1 = k2 = k3 = k4 = k5 = k6 = k7 = k8 = k9 = k10 = k11 = k12 = k13 = k14 = k15 = k16 = k17 = k18 =
+                k19 = k20 = k21 = k22 = k23 = k24 = k25 = k26 = k27 = k28 = k29 = k30 = k31 = k32 = k33 =
+                k34 = 16777215;
     }
 
     /**
@@ -307,8 +311,8 @@ public class GuiPianoGrand extends GuiScreen {
     }
 
     /**
-     * Label colours for the 34 key hints, in the order the labels are drawn. They stay 0 until the
-     * first typed key sets them, so labels are drawn with colour 0 before that.
+     * Label colours for the 34 key hints, in the order the labels are drawn. They start white, as the
+     * constructor sets them, until the first typed key.
      */
     private int k1;
     private int k2;

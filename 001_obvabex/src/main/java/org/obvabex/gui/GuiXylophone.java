@@ -30,7 +30,7 @@ public class GuiXylophone extends GuiScreen {
 	private GuiButton togglekeyboardbutton;
 	/**
 	 * Label colours for the keyboard hints. k1..k34 follow the drawn labels left to right, top row
-	 * first. The last key pressed is 0xff0000, every other label is 0xffffff, and all are 0 until
+	 * first. The last key pressed is 0xff0000, every other label is 0xffffff, and all are white until
 	 * the first key event.
 	 */
 	private int k1,k2,k3,k4,k5,k6,k7,k8,k9,k10,k11,k12,k13,k14,k15,k16,k17,k18,k19,k20,k21,k22,k23,k24,k25,k26,k27,k28,k29,k30,k31,k32,k33,k34;
@@ -48,6 +48,9 @@ public class GuiXylophone extends GuiScreen {
 		this.world = world;
 		// With repeat events off, holding a key gives one keyTyped call, not a stream of notes.
 		Keyboard.enableRepeatEvents(false);
+		// Every hint label starts in the white that a key press resets it to.
+		k1 = k2 = k3 = k4 = k5 = k6 = k7 = k8 = k9 = k10 = k11 = k12 = k13 = k14 = k15 = k16 = k17 = k18 =
+			k19 = k20 = k21 = k22 = k23 = k24 = k25 = k26 = k27 = k28 = k29 = k30 = k31 = k32 = k33 = k34 = 0xffffff;
 	}
 
 	@Override
