@@ -43,7 +43,7 @@ public class TileEntityRecorder extends TileEntity implements IInventory, ITicka
 	
 	public String func_70005_c_(){return func_145818_k_() ? customName : "Recorder";}
 	public ITextComponent func_145748_c_(){
-        return func_145818_k_() ? new TextComponentString(func_70005_c_()) : (ITextComponent)(new TextComponentTranslation(func_70005_c_(), new Object[0]));
+        return func_145818_k_() ? new TextComponentString(func_70005_c_()) : new TextComponentTranslation(func_70005_c_(), new Object[0]);
 	}
     public boolean func_145818_k_(){return customName != null;}
 	
@@ -55,7 +55,7 @@ public class TileEntityRecorder extends TileEntity implements IInventory, ITicka
         // Out-of-range indexes return null here, not the empty stack, so callers must check for
         // null.
         if(index < 0 || index >= this.func_70302_i_()) return null;
-		return (ItemStack)this.inventory.get(index);
+		return this.inventory.get(index);
     }
 
 	public ItemStack func_70298_a(int index, int count) {
@@ -217,7 +217,7 @@ public class TileEntityRecorder extends TileEntity implements IInventory, ITicka
 	public boolean func_70300_a(EntityPlayer player) {
 		// Usable only while this is still the tile at its position and the player's centre is
 		// within 8 blocks, since 64 is the squared distance.
-		return field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e((double) field_174879_c.func_177958_n() + 0.5D, (double)field_174879_c.func_177956_o() + 0.5D, (double) field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 	
 	@Override
@@ -327,7 +327,7 @@ public class TileEntityRecorder extends TileEntity implements IInventory, ITicka
 			// point above the block.
 			if(rand.nextFloat()<0.2f){
 				// Generate particles
-				mcore.packet.SNW.sendToAll(new MPNote(1, (double)func_174877_v().func_177958_n() + rand.nextDouble(), (double)func_174877_v().func_177956_o() + rand.nextDouble() + 1d, (double)func_174877_v().func_177952_p() + rand.nextDouble(), rand.nextDouble(), rand.nextDouble(), rand.nextDouble()));
+				mcore.packet.SNW.sendToAll(new MPNote(1, func_174877_v().func_177958_n() + rand.nextDouble(), func_174877_v().func_177956_o() + rand.nextDouble() + 1d, func_174877_v().func_177952_p() + rand.nextDouble(), rand.nextDouble(), rand.nextDouble(), rand.nextDouble()));
 			}
 		}
 	}
