@@ -168,7 +168,7 @@ public class TileEntityRecorder extends TileEntity implements IInventory, ITicka
 	}
 	
 	public void setCanRecord(boolean can){canRecord=can; updateKeyState();}
-	public void setRecording(boolean can){isRecording=can;}
+	public void setRecording(boolean recording){isRecording=recording;}
 	
 	public void record(){
 		if(canRecord){
@@ -321,7 +321,7 @@ public class TileEntityRecorder extends TileEntity implements IInventory, ITicka
 				stop();
 			}
 			// The "0" is still added on the tick stop() is called; the disk then gets no more
-			// entries because addRecord updates the state.
+			// entries because stop() has cleared the recording flag.
 			addRecord("0");
 			// About one tick in five sends a note particle packet to every client at a random
 			// point above the block.
