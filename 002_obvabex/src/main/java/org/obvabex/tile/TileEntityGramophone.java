@@ -9,7 +9,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
@@ -96,8 +95,7 @@ public class TileEntityGramophone extends TileEntity implements ITickable{
 		if(hasDisk){
 			NBTTagList tl = new NBTTagList();
 			for(int i=0; i<data.size(); i++){
-				NBTBase n = new NBTTagString(data.get(i));
-				tl.func_74742_a(n);
+				tl.func_74742_a(new NBTTagString(data.get(i)));
 			}
 			compound.func_74782_a("DiskData", tl);
 		}
@@ -118,7 +116,7 @@ public class TileEntityGramophone extends TileEntity implements ITickable{
 			data = new ArrayList<String>();
 			// Type 8 asks for a list of string tags; if the key is missing an empty list comes
 			// back and data stays empty.
-			NBTTagList tl = (NBTTagList) compound.func_150295_c("DiskData", 8);
+			NBTTagList tl = compound.func_150295_c("DiskData", 8);
 			for(int i=0;i<tl.func_74745_c(); i++){
 				data.add(tl.func_150307_f(i));
 			}
