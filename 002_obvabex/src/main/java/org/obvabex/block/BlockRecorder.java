@@ -72,7 +72,7 @@ public class BlockRecorder extends Block implements ITileEntityProvider {
 	}
 
 	public int func_176201_c(IBlockState state) {
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 		case EAST: return 1;
 		case SOUTH: return 2;
 		case WEST: return 3;
