@@ -2,7 +2,6 @@ package org.obvabex.gui;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -95,13 +94,12 @@ public class GuiRecorder extends GuiContainer {
 
 		for(int i = 0; i < this.field_146292_n.size(); i++) {
 			if (this.field_146292_n.get(i) instanceof GuiButton) {
-				GuiButton btn = (GuiButton)this.field_146292_n.get(i);
+				GuiButton btn = this.field_146292_n.get(i);
 
 				// The tooltip appears only for enabled buttons, so a greyed-out button shows no
 				// hover text.
 				if (btn.func_146115_a() && btn.field_146124_l) {
-					List<String> temp = Arrays.asList(this.hover[btn.field_146127_k]);
-					drawHoveringText(temp, mouseX, mouseY, field_146289_q);
+					drawHoveringText(Arrays.asList(this.hover[btn.field_146127_k]), mouseX, mouseY, field_146289_q);
 				}
 			}
 		}
