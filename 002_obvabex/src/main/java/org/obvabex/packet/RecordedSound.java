@@ -27,9 +27,9 @@ public class RecordedSound implements ISound {
 		this.rl = new ResourceLocation(name);
 		this.vol = vol;
 		this.pitch = pitch;
-		this.x = (float)pos.func_177958_n() + .5F;
-		this.y = (float)pos.func_177956_o() + .5F;
-		this.z = (float)pos.func_177952_p() + .5F;
+		this.x = pos.func_177958_n() + .5F;
+		this.y = pos.func_177956_o() + .5F;
+		this.z = pos.func_177952_p() + .5F;
 	}
 	@Override
 	public ResourceLocation func_147650_b() {
