@@ -838,7 +838,7 @@ public class MRegistry
 		boolean changed=false;
 		for(Object o:ret)
 			if(o instanceof Block)
-				if((Block)o==Blocks.field_150364_r)
+				if(o==Blocks.field_150364_r)
 				{
 					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
@@ -855,7 +855,7 @@ public class MRegistry
 		boolean changed=false;
 		for(Object o:ret)
 			if(o instanceof Block)
-				if((Block)o==Blocks.field_150364_r)
+				if(o==Blocks.field_150364_r)
 				{
 					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
@@ -872,7 +872,7 @@ public class MRegistry
 		boolean changed=false;
 		for(Object o:ret)
 			if(o instanceof Block)
-				if((Block)o==Blocks.field_150364_r)
+				if(o==Blocks.field_150364_r)
 				{
 					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
@@ -889,7 +889,7 @@ public class MRegistry
 		boolean changed=false;
 		for(Object o:ret)
 			if(o instanceof Block)
-				if((Block)o==Blocks.field_150364_r)
+				if(o==Blocks.field_150364_r)
 				{
 					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
@@ -906,7 +906,7 @@ public class MRegistry
 		boolean changed=false;
 		for(Object o:ret)
 			if(o instanceof Block)
-				if((Block)o==Blocks.field_150364_r)
+				if(o==Blocks.field_150364_r)
 				{
 					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
@@ -923,7 +923,7 @@ public class MRegistry
 		boolean changed=false;
 		for(Object o:ret)
 			if(o instanceof Block)
-				if((Block)o==Blocks.field_150364_r)
+				if(o==Blocks.field_150364_r)
 				{
 					ret[Arrays.asList(ret).indexOf(o)]=Blocks.field_150363_s;
 					changed=true;
