@@ -356,26 +356,16 @@ public class GuiDrumKit extends GuiScreen
         	
 		if(this.togglekeyboard==true)
 		{
-			String space = "SPACE";
-			this.func_73731_b(this.field_146289_q, space, this.field_146294_l / 2 - 15, this.field_146295_m / 2 + 30, k1);
-			String b = "B";
-			this.func_73731_b(this.field_146289_q, b, this.field_146294_l / 2 - 65, this.field_146295_m / 2 - 10, k2);
-			String g = "G";
-			this.func_73731_b(this.field_146289_q, g, this.field_146294_l / 2 - 65, this.field_146295_m / 3, k3);
-			String f = "F";
-			this.func_73731_b(this.field_146289_q, f, this.field_146294_l / 2 - 105, this.field_146295_m / 3, k4);
-			String t = "T";
-			this.func_73731_b(this.field_146289_q, t, this.field_146294_l / 2 - 75, this.field_146295_m / 4 - 10, k5);
-			String h = "H";
-			this.func_73731_b(this.field_146289_q, h, this.field_146294_l / 2 - 25, this.field_146295_m / 2 - 30, k6);
-			String j = "J";
-			this.func_73731_b(this.field_146289_q, j, this.field_146294_l / 2 + 15, this.field_146295_m / 2 - 30, k7);
-			String m = "M";
-			this.func_73731_b(this.field_146289_q, m, this.field_146294_l / 2 + 45, this.field_146295_m / 2 - 10, k8);
-			String k = "K";
-			this.func_73731_b(this.field_146289_q, k, this.field_146294_l / 2 + 75, this.field_146295_m / 4 + 40, k9);
-			String i = "I";
-			this.func_73731_b(this.field_146289_q, i, this.field_146294_l / 2 + 75, this.field_146295_m / 4 - 10, k10);
+			this.func_73731_b(this.field_146289_q, "SPACE", this.field_146294_l / 2 - 15, this.field_146295_m / 2 + 30, k1);
+			this.func_73731_b(this.field_146289_q, "B", this.field_146294_l / 2 - 65, this.field_146295_m / 2 - 10, k2);
+			this.func_73731_b(this.field_146289_q, "G", this.field_146294_l / 2 - 65, this.field_146295_m / 3, k3);
+			this.func_73731_b(this.field_146289_q, "F", this.field_146294_l / 2 - 105, this.field_146295_m / 3, k4);
+			this.func_73731_b(this.field_146289_q, "T", this.field_146294_l / 2 - 75, this.field_146295_m / 4 - 10, k5);
+			this.func_73731_b(this.field_146289_q, "H", this.field_146294_l / 2 - 25, this.field_146295_m / 2 - 30, k6);
+			this.func_73731_b(this.field_146289_q, "J", this.field_146294_l / 2 + 15, this.field_146295_m / 2 - 30, k7);
+			this.func_73731_b(this.field_146289_q, "M", this.field_146294_l / 2 + 45, this.field_146295_m / 2 - 10, k8);
+			this.func_73731_b(this.field_146289_q, "K", this.field_146294_l / 2 + 75, this.field_146295_m / 4 + 40, k9);
+			this.func_73731_b(this.field_146289_q, "I", this.field_146294_l / 2 + 75, this.field_146295_m / 4 - 10, k10);
 		}
 		
         this.func_73732_a(this.field_146289_q, "Drum Kit", this.field_146294_l / 2, 45, 16777215);
