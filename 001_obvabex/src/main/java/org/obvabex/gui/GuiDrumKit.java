@@ -152,7 +152,7 @@ public class GuiDrumKit extends GuiScreen
 		case 10:
 		{
 			Minecraft mc = Minecraft.func_71410_x();
-			mc.func_147108_a((GuiScreen)null);
+			mc.func_147108_a(null);
 			break;
 		}
 		case 11:
@@ -261,7 +261,7 @@ public class GuiDrumKit extends GuiScreen
 		if (keyCode == Keyboard.KEY_ESCAPE)
 		{
 			Minecraft mc = Minecraft.func_71410_x();
-			mc.func_147108_a((GuiScreen)null);
+			mc.func_147108_a(null);
 		}
 		
 		// Highlight the key label of the last pressed key in red
