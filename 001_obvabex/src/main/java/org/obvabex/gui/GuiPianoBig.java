@@ -692,7 +692,7 @@ public class GuiPianoBig extends GuiScreen {
             this.func_73731_b(this.field_146289_q, "V", this.field_146294_l / 2 - 33, this.field_146295_m / 3 + 30, this.k24);
             this.func_73731_b(this.field_146289_q, "B", this.field_146294_l / 2 - 13, this.field_146295_m / 3 + 30, this.k25);
             // The run of spaces leaves a gap that the "Left Shift" string below fills. That string
-            // is drawn 40 px further right in 16766208 (0xFFD700, gold).
+            // is drawn 40 px further right in 16766208 (0xFFD500, gold).
             this.func_73731_b(this.field_146289_q, "Hold                  to use pedal", this.field_146294_l / 2 - 90, this.field_146295_m / 3 + 95, 16777215);
             this.func_73731_b(this.field_146289_q, "Left Shift", this.field_146294_l / 2 - 50, this.field_146295_m / 3 + 95, 16766208);
         }
