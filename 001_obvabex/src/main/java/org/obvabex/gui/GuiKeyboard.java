@@ -22,10 +22,6 @@ public class GuiKeyboard extends GuiScreen {
 	public static EntityPlayer entityPlayer;
 	
 	public boolean guiopen;
-	/**
-	 * The two-row layout can produce several kN values changing on one event, but only one is ever
-	 * red at a time.
-	 */
 	private int i;
     private int x;
     private int y;
@@ -358,10 +354,10 @@ public class GuiKeyboard extends GuiScreen {
     	
     	
 		
-    	// This highlighting runs on every key press whether the toggle is on or not. Exactly one
+    	// This highlighting runs on every key press whether the toggle is on or not. At most one
     	// label turns red (0xff0000) and every other label goes back to white (0xffffff), and it
-    	// stays that way until the next key. Before the first key press all kN are still 0, so the
-    	// labels draw in colour 0.
+    	// stays that way until the next key. Before the first key press all kN hold the white the
+    	// constructor set.
     	if (keyCode == 16){	//q
     		this.k1=0xff0000;
     	}else{
