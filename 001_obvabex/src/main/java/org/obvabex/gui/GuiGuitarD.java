@@ -102,8 +102,7 @@ public class GuiGuitarD extends GuiScreen {
 
 
 	/**
-	 * Rebuilds the whole button list. The add calls go into a raw List, hence the suppressed
-	 * unchecked warning.
+	 * Rebuilds the whole button list.
 	 */
 	@SuppressWarnings("unchecked")
 	public void func_73866_w_()
@@ -111,8 +110,8 @@ public class GuiGuitarD extends GuiScreen {
 		// Switched off here as well as in the constructor; func_146281_b leaves it off.
 		Keyboard.enableRepeatEvents(false);
 
-		int n = (this.field_146294_l - 176) / 2;  //x
-		int y = (this.field_146295_m - 88) / 2;	//y
+		int posX = (this.field_146294_l - 176) / 2;
+		int posY = (this.field_146295_m - 88) / 2;
 		// Clearing first means a repeated call rebuilds the list instead of adding a second copy
 		// of every button.
 		this.field_146292_n.clear();
