@@ -858,7 +858,7 @@ public class GuiPianoGrand extends GuiScreen {
      * Draws the screen and all the components in it.
      */
     @Override
-    public void func_73863_a(int x, int y, float f) {
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         // Runs before the buttons are drawn, so the toggle label matches the current state on the
         // first frame after a click.
         updateButtons();
@@ -908,6 +908,6 @@ public class GuiPianoGrand extends GuiScreen {
             func_73731_b(this.field_146289_q, "Left Shift", field_146294_l / 2 - 60, field_146295_m / 3 + 95, 16766208);
         }
         func_73732_a(this.field_146289_q, "Grand Piano", field_146294_l / 2, 45, 16777215);
-        super.func_73863_a(x, y, f);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 }
