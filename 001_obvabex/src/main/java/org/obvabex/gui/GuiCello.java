@@ -777,7 +777,7 @@ public class GuiCello extends GuiScreen{
 	}
 
 	/**
-	 * Draws the screen and all the componentz in it.
+	 * Draws the screen and all the components in it.
 	 */
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
