@@ -88,49 +88,49 @@ public static boolean numenter;
     public void onClientTick(TickEvent.ClientTickEvent event) {
         // There is no phase check, so this polling runs for both the start and the end phase of
         // each tick.
-        if(Keyboard.isKeyDown(42)) {pedalpressed = true;} else {pedalpressed = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {pedalpressed = true;} else {pedalpressed = false;}
         
-        if(Keyboard.isKeyDown(3)) {e1 = true;} else {e1 = false;}
-        if(Keyboard.isKeyDown(4)) {e2 = true;} else {e2 = false;}
-        if(Keyboard.isKeyDown(5)) {e3 = true;} else {e3 = false;}
-        if(Keyboard.isKeyDown(6)) {e4 = true;} else {e4 = false;}
-        if(Keyboard.isKeyDown(7)) {e5 = true;} else {e5 = false;}
-        if(Keyboard.isKeyDown(8)) {e6 = true;} else {e6 = false;}
-        if(Keyboard.isKeyDown(9)) {e7 = true;} else {e7 = false;}
-        if(Keyboard.isKeyDown(10)) {e8 = true;} else {e8 = false;}
-        if(Keyboard.isKeyDown(11)) {e9 = true;} else {e9 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_2)) {e1 = true;} else {e1 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_3)) {e2 = true;} else {e2 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_4)) {e3 = true;} else {e3 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_5)) {e4 = true;} else {e4 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_6)) {e5 = true;} else {e5 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_7)) {e6 = true;} else {e6 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_8)) {e7 = true;} else {e7 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_9)) {e8 = true;} else {e8 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_0)) {e9 = true;} else {e9 = false;}
         
-        if(Keyboard.isKeyDown(17)) {h1 = true;} else {h1 = false;}
-        if(Keyboard.isKeyDown(18)) {h2 = true;} else {h2 = false;}
-        if(Keyboard.isKeyDown(19)) {h3 = true;} else {h3 = false;}
-        if(Keyboard.isKeyDown(20)) {h4 = true;} else {h4 = false;}
-        if(Keyboard.isKeyDown(21)) {h5 = true;} else {h5 = false;}
-        if(Keyboard.isKeyDown(22)) {h6 = true;} else {h6 = false;}
-        if(Keyboard.isKeyDown(23)) {h7 = true;} else {h7 = false;}
-        if(Keyboard.isKeyDown(24)) {h8 = true;} else {h8 = false;}
-        if(Keyboard.isKeyDown(25)) {h9 = true;} else {h9 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_W)) {h1 = true;} else {h1 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_E)) {h2 = true;} else {h2 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_R)) {h3 = true;} else {h3 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_T)) {h4 = true;} else {h4 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_Y)) {h5 = true;} else {h5 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_U)) {h6 = true;} else {h6 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_I)) {h7 = true;} else {h7 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_O)) {h8 = true;} else {h8 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_P)) {h9 = true;} else {h9 = false;}
         
-        if(Keyboard.isKeyDown(31)) {g1 = true;} else {g1 = false;}
-        if(Keyboard.isKeyDown(32)) {g2 = true;} else {g2 = false;}
-        if(Keyboard.isKeyDown(33)) {g3 = true;} else {g3 = false;}
-        if(Keyboard.isKeyDown(34)) {g4 = true;} else {g4 = false;}
-        if(Keyboard.isKeyDown(35)) {g5 = true;} else {g5 = false;}
-        if(Keyboard.isKeyDown(36)) {g6 = true;} else {g6 = false;}
-        if(Keyboard.isKeyDown(37)) {g7 = true;} else {g7 = false;}
-        if(Keyboard.isKeyDown(38)) {g8 = true;} else {g8 = false;}
-        if(Keyboard.isKeyDown(39)) {g9 = true;} else {g9 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_S)) {g1 = true;} else {g1 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_D)) {g2 = true;} else {g2 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_F)) {g3 = true;} else {g3 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_G)) {g4 = true;} else {g4 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_H)) {g5 = true;} else {g5 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_J)) {g6 = true;} else {g6 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_K)) {g7 = true;} else {g7 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_L)) {g8 = true;} else {g8 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_SEMICOLON)) {g9 = true;} else {g9 = false;}
         
-        if(Keyboard.isKeyDown(45)) {d1 = true;} else {d1 = false;}
-        if(Keyboard.isKeyDown(46)) {d2 = true;} else {d2 = false;}
-        if(Keyboard.isKeyDown(47)) {d3 = true;} else {d3 = false;}
-        if(Keyboard.isKeyDown(48)) {d4 = true;} else {d4 = false;}
-        if(Keyboard.isKeyDown(49)) {d5 = true;} else {d5 = false;}
-        if(Keyboard.isKeyDown(50)) {d6 = true;} else {d6 = false;}
-        if(Keyboard.isKeyDown(51)) {d7 = true;} else {d7 = false;}
-        if(Keyboard.isKeyDown(52)) {d8 = true;} else {d8 = false;}
-        if(Keyboard.isKeyDown(53)) {d9 = true;} else {d9 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_X)) {d1 = true;} else {d1 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_C)) {d2 = true;} else {d2 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_V)) {d3 = true;} else {d3 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_B)) {d4 = true;} else {d4 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_N)) {d5 = true;} else {d5 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_M)) {d6 = true;} else {d6 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_COMMA)) {d7 = true;} else {d7 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_PERIOD)) {d8 = true;} else {d8 = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_SLASH)) {d9 = true;} else {d9 = false;}
         
-        if(Keyboard.isKeyDown(156)) {numenter = true;} else {numenter = false;}
+        if(Keyboard.isKeyDown(Keyboard.KEY_NUMPADENTER)) {numenter = true;} else {numenter = false;}
         
         // The update check runs once per handler. checkedForUpdate is set only after a player
         // exists, so calls before then do nothing and are retried on the next tick.
