@@ -87,7 +87,7 @@ public class BlockAmplifier extends Block {
 	 * NORTH.
 	 */
 	public int func_176201_c(IBlockState state) {
-		switch((EnumFacing)state.func_177229_b(FACING)) {
+		switch(state.func_177229_b(FACING)) {
 		case EAST:
 			return 1;
 		case SOUTH:

@@ -136,7 +136,7 @@ public class BlockBP0 extends Block implements ITileEntityProvider {
 	 * Inverse of func_176203_a. UP and DOWN give 0 and so read back as NORTH.
 	 */
 	public int func_176201_c(IBlockState state) {
-		switch((EnumFacing)state.func_177229_b(FACING)) {
+		switch(state.func_177229_b(FACING)) {
 		case EAST:
 			return 1;
 		case SOUTH:

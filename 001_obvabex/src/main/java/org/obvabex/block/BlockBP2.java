@@ -143,7 +143,7 @@ public class BlockBP2 extends Block implements ITileEntityProvider {
 		return this.func_176223_P().func_177226_a(FACING, face);
 	}
 	public int func_176201_c(IBlockState state) {
-		switch((EnumFacing)state.func_177229_b(FACING)) {
+		switch(state.func_177229_b(FACING)) {
 		case EAST:
 			return 1;
 		case SOUTH:

@@ -194,7 +194,7 @@ public class BlockBP3 extends Block implements ITileEntityProvider {
 		public int func_176201_c(IBlockState state) {
 		// This is the inverse of func_176203_a. Any facing other than the four listed is stored as
 		// 0 and reloads as NORTH.
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 		default:
 		case NORTH:
 		return 0;

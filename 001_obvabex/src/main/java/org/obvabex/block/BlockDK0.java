@@ -182,7 +182,7 @@ public class BlockDK0 extends Block implements ITileEntityProvider {
 		}
 		public int func_176201_c(IBlockState state) {
 		// A facing other than the four listed is stored as 0 and reloads as NORTH.
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 		default:
 		case NORTH:
 		return 0;

@@ -201,7 +201,7 @@ public class BlockDK2 extends Block implements ITileEntityProvider {
 			}
 			public int func_176201_c(IBlockState state) {
 			// A facing other than these four is stored as 0, so it reloads as NORTH.
-			switch ((EnumFacing) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			default:
 			case NORTH:
 			return 0;

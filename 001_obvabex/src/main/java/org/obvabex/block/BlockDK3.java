@@ -227,7 +227,7 @@ public class BlockDK3 extends Block implements ITileEntityProvider
     {
         // This is the inverse of the mapping above. FACING also allows UP and DOWN, which encode
         // as 0 and read back as NORTH.
-        switch ((EnumFacing) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case NORTH:
                 return 0;
             case EAST:

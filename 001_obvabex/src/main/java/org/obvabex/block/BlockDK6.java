@@ -247,7 +247,7 @@ public class BlockDK6 extends Block implements ITileEntityProvider
     {
         // This is the inverse of the mapping above. UP and DOWN, which FACING permits, encode as 0
         // and read back as NORTH.
-        switch ((EnumFacing) state.func_177229_b(FACING)) {
+        switch (state.func_177229_b(FACING)) {
             case NORTH:
                 return 0;
             case EAST:

@@ -221,7 +221,7 @@ public class BlockGP2 extends Block implements ITileEntityProvider{
 	@Override
 	public int func_176201_c(IBlockState state) {
 		// Any facing other than EAST, SOUTH or WEST gives 0.
-		switch((EnumFacing)state.func_177229_b(FACING)){
+		switch(state.func_177229_b(FACING)){
 			case EAST:
 				return 1;
 			case SOUTH:

@@ -203,7 +203,7 @@ public class BlockGP5 extends Block implements ITileEntityProvider {
     public int func_176201_c(IBlockState parIBlockState){
         int meta = 0;
 
-        switch ((EnumFacing)parIBlockState.func_177229_b(FACING)){
+        switch (parIBlockState.func_177229_b(FACING)){
             case NORTH: meta = 0; break;
             case EAST:
                 meta = 1;

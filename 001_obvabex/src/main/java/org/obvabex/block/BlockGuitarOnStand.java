@@ -125,7 +125,7 @@ public class BlockGuitarOnStand extends Block{
 
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
-		switch ((EnumFacing)state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 		case EAST: i = 1; break;
 		case SOUTH: i = 2; break;
 		case WEST: i = 3; break;

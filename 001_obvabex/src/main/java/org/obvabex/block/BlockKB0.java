@@ -150,7 +150,7 @@ public class BlockKB0 extends Block implements ITileEntityProvider {
 	public int func_176201_c(IBlockState state) {
 		// Inverse of func_176203_a for the four horizontal facings; UP and DOWN also give 0 and
 		// would be read back as NORTH.
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 		case EAST:
 			return 1;
 		case SOUTH:

@@ -160,7 +160,7 @@ public class BlockKB1 extends Block implements ITileEntityProvider {
 	 * UP and DOWN fall to 0 and come back as NORTH.
 	 */
 	public int func_176201_c(IBlockState state) {
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 		case EAST:
 			return 1;
 		case SOUTH:

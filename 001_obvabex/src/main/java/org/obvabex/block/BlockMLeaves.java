@@ -112,9 +112,9 @@ public class BlockMLeaves extends BlockLeaves implements IShearable {
 	 */
 	public int func_176201_c(IBlockState state) {
 		int i = 0;
-		i = (Boolean) state.func_177229_b(DECAYABLE) ? 1 : 0;
+		i = state.func_177229_b(DECAYABLE) ? 1 : 0;
 		int j = 0;
-		j = (Boolean) state.func_177229_b(CHECK_DECAY) ? 1 : 0;
+		j = state.func_177229_b(CHECK_DECAY) ? 1 : 0;
 		i <<= 1;
 		return i | j;
 	}

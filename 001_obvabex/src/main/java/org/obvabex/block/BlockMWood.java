@@ -50,7 +50,7 @@ public class BlockMWood extends Block {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumAxis) state.func_177229_b(AXIS)).ordinal();
+		return state.func_177229_b(AXIS).ordinal();
 	}
 
 	@Override

@@ -414,6 +414,6 @@ public class Sounds {
      */
     private static SoundEvent loadSound(String s) {
         ResourceLocation ID = new ResourceLocation("obvabex", s);
-        return (SoundEvent) GameRegistry.register(new SoundEvent(ID).setRegistryName(ID));
+        return GameRegistry.register(new SoundEvent(ID).setRegistryName(ID));
     }
 }
