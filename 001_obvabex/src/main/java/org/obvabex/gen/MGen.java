@@ -67,8 +67,7 @@ public class MGen implements IWorldGenerator {
 			p = new BlockPos(p.func_177958_n(), 50, p.func_177952_p());
 		}
 		do {
-			BlockPos p2 = new BlockPos(p.func_177958_n(), p.func_177956_o() + 1, p.func_177952_p());
-			p = p2;
+			p = new BlockPos(p.func_177958_n(), p.func_177956_o() + 1, p.func_177952_p());
 		} while (w.func_180495_p(p) != Blocks.field_150349_c.func_176223_P() && p.func_177956_o() < 170);
 		// When no grass was found within the scanned range, nothing is placed.
 		if (w.func_180495_p(p) != Blocks.field_150349_c.func_176223_P()) {
