@@ -86,7 +86,7 @@ public class BlockGP6 extends Block implements ITileEntityProvider {
 		}
 		
 		BlockPos coreTile = new BlockPos(tempX, tempY, tempZ);
-		BlockPos p2=null,p3=null,p4=null,p5=null,p6=null,p7=null,p8=null;;
+		BlockPos p2=null,p3=null,p4=null,p5=null,p6=null,p7=null,p8=null;
 		
 		// Each case fills the rest of the cube on the side away from coreTile. This part always
 		// comes out as p7, directly above p3 and diagonal to coreTile, so its own position is

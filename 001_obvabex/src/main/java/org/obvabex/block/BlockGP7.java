@@ -86,7 +86,7 @@ public class BlockGP7 extends Block implements ITileEntityProvider {
 		}
 		
 		BlockPos coreTile = new BlockPos(tempX, tempY, tempZ);
-		BlockPos p2=null,p3=null,p4=null,p5=null,p6=null,p7=null,p8=null;;
+		BlockPos p2=null,p3=null,p4=null,p5=null,p6=null,p7=null,p8=null;
 		
 		// This part always comes out as p8, directly above p4, the neighbour of coreTile. Its own
 		// position is therefore among the eight passed to func_175698_g.

@@ -37,7 +37,7 @@ public ActionResult<ItemStack> func_77659_a(ItemStack itemStackIn, World worldIn
 		playerIn.openGui(mcore.instance, 7, worldIn, (int) playerIn.field_70165_t, (int) playerIn.field_70163_u, (int) playerIn.field_70161_v);
 		}
 	// The stack is returned unchanged, so using the guitar never consumes it.
-	return new ActionResult(EnumActionResult.PASS, (itemStackIn));
+	return new ActionResult(EnumActionResult.PASS, itemStackIn);
 	
 	}
 }
