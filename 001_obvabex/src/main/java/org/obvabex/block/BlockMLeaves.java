@@ -93,18 +93,18 @@ public class BlockMLeaves extends BlockLeaves implements IShearable {
 	 */
 	@Override
 	public IBlockState func_176203_a(int i) {
-		boolean flag = false;
-		boolean flag1 = false;
+		boolean decayable = false;
+		boolean checkDecay = false;
 		int k = i;
 		if (k >> 1 > 0) {
-			flag = true;
+			decayable = true;
 		}
 		k = ~k;
 		k |= 2;
 		if (~k > 0) {
-			flag1 = true;
+			checkDecay = true;
 		}
-		return this.func_176223_P().func_177226_a(DECAYABLE, flag).func_177226_a(CHECK_DECAY, flag1);
+		return this.func_176223_P().func_177226_a(DECAYABLE, decayable).func_177226_a(CHECK_DECAY, checkDecay);
 	}
 
 	/**
