@@ -54,18 +54,18 @@ public class BlockMNote extends BlockNote {
 		if (!world.field_72995_K) {
 			TileEntity te = world.func_175625_s(pos);
 			if (te instanceof TEMNote) {
-				TEMNote ten = (TEMNote) te;
-				int old = ten.field_145879_a;
+				TEMNote note = (TEMNote) te;
+				int old = note.field_145879_a;
 				Random rand = new Random();
 				// Takes 5 to 29 steps, since nextInt(25) gives 0 to 24. If they bring the pitch
 				// back to its start, nothing plays.
 				for (int i = rand.nextInt(25) + 5; i > 0; --i) {
-					ten.func_145877_a();
+					note.func_145877_a();
 				}
-				if (old == ten.field_145879_a) {
+				if (old == note.field_145879_a) {
 					return;
 				}
-				ten.func_175108_a(world, pos);
+				note.func_175108_a(world, pos);
 			}
 		}
 	}
