@@ -171,7 +171,7 @@ public class BlockGP3 extends Block implements ITileEntityProvider {
     }
 
     @Override
-    public Item func_180660_a(IBlockState blockState, Random random, int whatIsThis) {
+    public Item func_180660_a(IBlockState blockState, Random random, int fortune) {
         return item;
     }
 
