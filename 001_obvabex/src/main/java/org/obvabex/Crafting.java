@@ -63,18 +63,18 @@ private static void addShapel(Item item, Object[] obs){
     {
         GameRegistry.addRecipe(new ItemStack(item, size), obs);
     }
-    private static void addShapel(Block item, Object[] obs){
-        GameRegistry.addShapelessRecipe(new ItemStack(item), obs);
+    private static void addShapel(Block block, Object[] obs){
+        GameRegistry.addShapelessRecipe(new ItemStack(block), obs);
     }
 
-    private static void add(Block item,Object[] obs)
+    private static void add(Block block,Object[] obs)
     {
-        GameRegistry.addRecipe(new ItemStack(item), obs);
+        GameRegistry.addRecipe(new ItemStack(block), obs);
     }
 
-    private static void add(Block item, int size, Object[] obs)
+    private static void add(Block block, int size, Object[] obs)
     {
-        GameRegistry.addRecipe(new ItemStack(item, size), obs);
+        GameRegistry.addRecipe(new ItemStack(block, size), obs);
     }
 
 		
