@@ -421,7 +421,7 @@ public class GuiBass extends GuiScreen {
 		if(togglekeyboard){
 			// In LWJGL, key codes 71, 75, 79 and 82 are numpad 7, 4, 1 and 0. Each one maps to one
 			// button row, from top to bottom.
-			if (i == 71) {	
+			if (i == Keyboard.KEY_NUMPAD7) {	
 				// Only the highest-numbered held flag counts, because each branch ignores the
 				// lower flags. Holding e3 and e5 reaches the e5 branch and plays "b1e6e". With no
 				// flag held, the string's first position plays.
@@ -463,7 +463,7 @@ public class GuiBass extends GuiScreen {
 				mcore.packetPipeline.sendToServer(new PacketMusic(i, note, x, y, z));		
 			}
 			
-			else if (i == 75) {	
+			else if (i == Keyboard.KEY_NUMPAD4) {	
 				if(!ClientTickHandler.h1 && !ClientTickHandler.h2 && !ClientTickHandler.h3 && !ClientTickHandler.h4 && !ClientTickHandler.h5 && !ClientTickHandler.h6 && !ClientTickHandler.h7 && !ClientTickHandler.h8 && !ClientTickHandler.h9){
 					note = "b2a1a";
 				}
@@ -500,7 +500,7 @@ public class GuiBass extends GuiScreen {
 				mcore.packetPipeline.sendToServer(new PacketMusic(i, note, x, y, z));		
 			}
 			
-			else if (i == 79) {	
+			else if (i == Keyboard.KEY_NUMPAD1) {	
 				if(!ClientTickHandler.g1 && !ClientTickHandler.g2 && !ClientTickHandler.g3 && !ClientTickHandler.g4 && !ClientTickHandler.g5 && !ClientTickHandler.g6 && !ClientTickHandler.g7 && !ClientTickHandler.g8 && !ClientTickHandler.g9){
 					note = "b3d1d";
 				}
@@ -537,7 +537,7 @@ public class GuiBass extends GuiScreen {
 				mcore.packetPipeline.sendToServer(new PacketMusic(i, note, x, y, z));		
 			}
 			
-			else if (i == 82) {	
+			else if (i == Keyboard.KEY_NUMPAD0) {	
 				if(!ClientTickHandler.d1 && !ClientTickHandler.d2 && !ClientTickHandler.d3 && !ClientTickHandler.d4 && !ClientTickHandler.d5 && !ClientTickHandler.d6 && !ClientTickHandler.d7 && !ClientTickHandler.d8 && !ClientTickHandler.d9){
 					note = "b4g1g";
 				}
@@ -577,7 +577,7 @@ public class GuiBass extends GuiScreen {
 	
 		// Key code 1 is Escape in LWJGL. It is checked whether or not keyboard play is on. Super
 		// is never called, so this is the only Escape handling on this screen.
-		if (i == 1) {
+		if (i == Keyboard.KEY_ESCAPE) {
 			player.func_71053_j();
 		}
 	}

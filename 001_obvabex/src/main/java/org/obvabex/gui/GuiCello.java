@@ -448,7 +448,7 @@ public class GuiCello extends GuiScreen{
 		{
 			// Numpad 7 plays row 0. The flags e1..e9 are read from ClientTickHandler as they stand
 			// at the moment the key is typed.
-			if (keyCode == 71)
+			if (keyCode == Keyboard.KEY_NUMPAD7)
 			{
 				// With none of e1..e9 set, the first column ("c1a1a") is played. Otherwise the
 				// chain below picks the highest-numbered flag that is set: flag n plays column
@@ -531,7 +531,7 @@ public class GuiCello extends GuiScreen{
 
 			// Numpad 4 plays row 1 from the flags h1..h9, using the same highest-flag rule as the
 			// numpad 7 block.
-			if (keyCode == 75)
+			if (keyCode == Keyboard.KEY_NUMPAD4)
 			{
 				if (ClientTickHandler.h1 || ClientTickHandler.h2 || ClientTickHandler.h3 || ClientTickHandler.h4 || ClientTickHandler.h5 || ClientTickHandler.h6 || ClientTickHandler.h7 || ClientTickHandler.h8 || ClientTickHandler.h9)
 				{
@@ -610,7 +610,7 @@ public class GuiCello extends GuiScreen{
 			}
 
 			// Numpad 1 plays row 2 from the flags g1..g9, using the same highest-flag rule.
-			if (keyCode == 79)
+			if (keyCode == Keyboard.KEY_NUMPAD1)
 			{
 				if (ClientTickHandler.g1 || ClientTickHandler.g2 || ClientTickHandler.g3 || ClientTickHandler.g4 || ClientTickHandler.g5 || ClientTickHandler.g6 || ClientTickHandler.g7 || ClientTickHandler.g8 || ClientTickHandler.g9)
 				{
@@ -689,7 +689,7 @@ public class GuiCello extends GuiScreen{
 			}
 
 			// Numpad 0 plays row 3 from the flags d1..d9, using the same highest-flag rule.
-			if (keyCode == 82)
+			if (keyCode == Keyboard.KEY_NUMPAD0)
 			{
 				if (ClientTickHandler.d1 || ClientTickHandler.d2 || ClientTickHandler.d3 || ClientTickHandler.d4 || ClientTickHandler.d5 || ClientTickHandler.d6 || ClientTickHandler.d7 || ClientTickHandler.d8 || ClientTickHandler.d9)
 				{
@@ -770,7 +770,7 @@ public class GuiCello extends GuiScreen{
 
 		// The superclass key handler is not called, so this check is the only way Escape (key code
 		// 1) closes the screen. It works whether or not the keyboard toggle is on.
-		if (keyCode == 1)
+		if (keyCode == Keyboard.KEY_ESCAPE)
 		{
 			this.entityPlayer.func_71053_j();
 		}

@@ -203,52 +203,52 @@ public class GuiDrumKit extends GuiScreen
 		{
 			switch(keyCode)
 			{
-			case 0x39:
+			case Keyboard.KEY_SPACE:
 			{
 				sendSound(keyCode, "kick", this.x, this.y, this.z);
 			}
 			break;
-			case 0x30:
+			case Keyboard.KEY_B:
 			{
 				sendSound(keyCode, "snare", this.x, this.y, this.z);
 			}
 			break;
-			case 0x22:
+			case Keyboard.KEY_G:
 			{
 				sendSound(keyCode, "hhclosed", this.x, this.y, this.z);
 			}
 			break;
-			case 0x21:
+			case Keyboard.KEY_F:
 			{
 				sendSound(keyCode, "hhopened", this.x, this.y, this.z);
 			}
 			break;
-			case 0x14:
+			case Keyboard.KEY_T:
 			{
 				sendSound(keyCode, "crashm", this.x, this.y, this.z);
 			}
 			break;
-			case 0x23:
+			case Keyboard.KEY_H:
 			{
 				sendSound(keyCode, "tomhigh", this.x, this.y, this.z);
 			}
 			break;
-			case 0x24:
+			case Keyboard.KEY_J:
 			{
 				sendSound(keyCode, "tommedium", this.x, this.y, this.z);
 			}
 			break;
-			case 0x32:
+			case Keyboard.KEY_M:
 			{
 				sendSound(keyCode, "tomlow", this.x, this.y, this.z);
 			}
 			break;
-			case 0x25:
+			case Keyboard.KEY_K:
 			{
 				sendSound(keyCode, "ride", this.x, this.y, this.z);
 			}
 			break;
-			case 0x17:
+			case Keyboard.KEY_I:
 			{
 				sendSound(keyCode, "splash", this.x, this.y, this.z);
 			}
@@ -265,7 +265,7 @@ public class GuiDrumKit extends GuiScreen
 		}
 		
 		// Highlight the key label of the last pressed key in red
-		if(keyCode==0x39)
+		if(keyCode==Keyboard.KEY_SPACE)
 		{
 			this.k1=0xFF0000;
 		}
@@ -273,7 +273,7 @@ public class GuiDrumKit extends GuiScreen
 		{
 			this.k1=0xFFFFFF;
 		}
-		if(keyCode==0x30)
+		if(keyCode==Keyboard.KEY_B)
 		{
 			this.k2=0xFF0000;
 		}
@@ -281,7 +281,7 @@ public class GuiDrumKit extends GuiScreen
 		{
 			this.k2=0xFFFFFF;
 		}
-		if(keyCode==0x22)
+		if(keyCode==Keyboard.KEY_G)
 		{
 			this.k3=0xFF0000;
 		}
@@ -289,7 +289,7 @@ public class GuiDrumKit extends GuiScreen
 		{
 			this.k3=0xFFFFFF;
 		}
-		if(keyCode==0x21)
+		if(keyCode==Keyboard.KEY_F)
 		{
 			this.k4=0xFF0000;
 		}
@@ -297,7 +297,7 @@ public class GuiDrumKit extends GuiScreen
 		{
 			this.k4=0xFFFFFF;
 		}
-		if(keyCode==0x14)
+		if(keyCode==Keyboard.KEY_T)
 		{
 			this.k5=0xFF0000;
 		}
@@ -305,7 +305,7 @@ public class GuiDrumKit extends GuiScreen
 		{
 			this.k5=0xFFFFFF;
 		}
-		if(keyCode==0x23)
+		if(keyCode==Keyboard.KEY_H)
 		{
 			this.k6=0xFF0000;
 		}
@@ -313,7 +313,7 @@ public class GuiDrumKit extends GuiScreen
 		{
 			this.k6=0xFFFFFF;
 		}
-		if(keyCode==0x24)
+		if(keyCode==Keyboard.KEY_J)
 		{
 			this.k7=0xFF0000;
 		}
@@ -321,7 +321,7 @@ public class GuiDrumKit extends GuiScreen
 		{
 			this.k7=0xFFFFFF;
 		}
-		if(keyCode==0x32)
+		if(keyCode==Keyboard.KEY_M)
 		{
 			this.k8=0xFF0000;
 		}
@@ -329,7 +329,7 @@ public class GuiDrumKit extends GuiScreen
 		{
 			this.k8=0xFFFFFF;
 		}
-		if(keyCode==0x25)
+		if(keyCode==Keyboard.KEY_K)
 		{
 			this.k9=0xFF0000;
 		}
@@ -337,7 +337,7 @@ public class GuiDrumKit extends GuiScreen
 		{
 			this.k9=0xFFFFFF;
 		}
-		if(keyCode==0x17)
+		if(keyCode==Keyboard.KEY_I)
 		{
 			this.k10=0xFF0000;
 		}

@@ -612,7 +612,7 @@ public class GuiGuitar extends GuiScreen {
 		if (this.togglekeyboard) {
 			// Key 80 is LWJGL's numpad 2. It matches none of the note keys below, so pressing it
 			// only flips the tuning and plays nothing.
-			if (keyCode == 80) {
+			if (keyCode == Keyboard.KEY_NUMPAD2) {
 				this.toggle4strings = !this.toggle4strings;
 			}
 			// Key codes 71, 75, 79 and 82 are LWJGL's numpad 7, 4, 1 and 0, one per button row
@@ -620,7 +620,7 @@ public class GuiGuitar extends GuiScreen {
 			// changes toggle4strings, and it is tested before this point, so at most one of the
 			// two blocks below plays a note per key press.
 			if (!this.toggle4strings) {
-				if (keyCode == 71) {
+				if (keyCode == Keyboard.KEY_NUMPAD7) {
 					// This chain picks the highest-numbered flag that is set among e1 to e9,
 					// whatever the lower ones hold. With none set the suffix is "a"; with e3 as
 					// the highest set flag it is "d". Each branch only tests the flags above its
@@ -664,7 +664,7 @@ public class GuiGuitar extends GuiScreen {
 				}
 				// Same highest-flag rule over h1 to h9 for the second row; with none set the
 				// suffix is "a".
-				if (keyCode == 75) {
+				if (keyCode == Keyboard.KEY_NUMPAD4) {
 					if (!ClientTickHandler.h1 && !ClientTickHandler.h2 && !ClientTickHandler.h3 && !ClientTickHandler.h4 && !ClientTickHandler.h5 && !ClientTickHandler.h6 && !ClientTickHandler.h7 && !ClientTickHandler.h8 && !ClientTickHandler.h9) {
 						this.soundName = "gda";
 					}
@@ -700,7 +700,7 @@ public class GuiGuitar extends GuiScreen {
 					mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.soundName, this.x, this.y, this.z));
 				}
 				// Same rule over g1 to g9 for the third row.
-				if (keyCode == 79) {
+				if (keyCode == Keyboard.KEY_NUMPAD1) {
 					if (!ClientTickHandler.g1 && !ClientTickHandler.g2 && !ClientTickHandler.g3 && !ClientTickHandler.g4 && !ClientTickHandler.g5 && !ClientTickHandler.g6 && !ClientTickHandler.g7 && !ClientTickHandler.g8 && !ClientTickHandler.g9) {
 						this.soundName = "gta";
 					}
@@ -736,7 +736,7 @@ public class GuiGuitar extends GuiScreen {
 					mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.soundName, this.x, this.y, this.z));
 				}
 				// Same rule over d1 to d9 for the bottom row.
-				if (keyCode == 82) {
+				if (keyCode == Keyboard.KEY_NUMPAD0) {
 					if (!ClientTickHandler.d1 && !ClientTickHandler.d2 && !ClientTickHandler.d3 && !ClientTickHandler.d4 && !ClientTickHandler.d5 && !ClientTickHandler.d6 && !ClientTickHandler.d7 && !ClientTickHandler.d8 && !ClientTickHandler.d9) {
 						this.soundName = "gca";
 					}
@@ -775,7 +775,7 @@ public class GuiGuitar extends GuiScreen {
 			// Same keys and the same highest-flag rule in four-string mode, but the rows draw on
 			// the gt, gc, gp and gs sets, as the buttons do in this mode.
 			if (this.toggle4strings) {
-				if (keyCode == 71) {
+				if (keyCode == Keyboard.KEY_NUMPAD7) {
 					if (!ClientTickHandler.e1 && !ClientTickHandler.e2 && !ClientTickHandler.e3 && !ClientTickHandler.e4 && !ClientTickHandler.e5 && !ClientTickHandler.e6 && !ClientTickHandler.e7 && !ClientTickHandler.e8 && !ClientTickHandler.e9) {
 						this.soundName = "gta";
 					}
@@ -810,7 +810,7 @@ public class GuiGuitar extends GuiScreen {
 						keyCode = 12345;
 					mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.soundName, this.x, this.y, this.z));
 				}
-				if (keyCode == 75) {
+				if (keyCode == Keyboard.KEY_NUMPAD4) {
 					if (!ClientTickHandler.h1 && !ClientTickHandler.h2 && !ClientTickHandler.h3 && !ClientTickHandler.h4 && !ClientTickHandler.h5 && !ClientTickHandler.h6 && !ClientTickHandler.h7 && !ClientTickHandler.h8 && !ClientTickHandler.h9) {
 						this.soundName = "gca";
 					}
@@ -845,7 +845,7 @@ public class GuiGuitar extends GuiScreen {
 						keyCode = 12345;
 					mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.soundName, this.x, this.y, this.z));
 				}
-				if (keyCode == 79) {
+				if (keyCode == Keyboard.KEY_NUMPAD1) {
 					if (!ClientTickHandler.g1 && !ClientTickHandler.g2 && !ClientTickHandler.g3 && !ClientTickHandler.g4 && !ClientTickHandler.g5 && !ClientTickHandler.g6 && !ClientTickHandler.g7 && !ClientTickHandler.g8 && !ClientTickHandler.g9) {
 						this.soundName = "gpa";
 					}
@@ -880,7 +880,7 @@ public class GuiGuitar extends GuiScreen {
 						keyCode = 12345;
 					mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.soundName, this.x, this.y, this.z));
 				}
-				if (keyCode == 82) {
+				if (keyCode == Keyboard.KEY_NUMPAD0) {
 					if (!ClientTickHandler.d1 && !ClientTickHandler.d2 && !ClientTickHandler.d3 && !ClientTickHandler.d4 && !ClientTickHandler.d5 && !ClientTickHandler.d6 && !ClientTickHandler.d7 && !ClientTickHandler.d8 && !ClientTickHandler.d9) {
 						this.soundName = "gsa";
 					}
@@ -919,7 +919,7 @@ public class GuiGuitar extends GuiScreen {
 		}
 		// Key code 1 is LWJGL's escape. It is tested outside the togglekeyboard check, so escape
 		// closes the screen the same way in either mode.
-		if (keyCode == 1) {
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.player.func_71053_j();
 		}
 	}

@@ -299,42 +299,42 @@ public class GuiKeyboard extends GuiScreen {
         	// bottom two rows feed notes 18 to 34, in the same order and with the same names as
         	// the on-screen buttons. Typed notes only sound while the keyboard toggle is on, but
         	// the buttons always play.
-        	case 16: sendSound(keyCode, "k"+this.effect+"e1y", x, y, z); break;   	//q
-        	case 3:  sendSound(keyCode, "k"+this.effect+"e2y", x, y, z); break;   	//2
-        	case 17: sendSound(keyCode, "k"+this.effect+"e3y", x, y, z); break;   	//w
-        	case 4:  sendSound(keyCode, "k"+this.effect+"e4y", x, y, z); break;   	//3
-        	case 18: sendSound(keyCode, "k"+this.effect+"e5y", x, y, z); break;   	//e
-        	case 19: sendSound(keyCode, "k"+this.effect+"e6y", x, y, z); break;   	//r
-        	case 6:  sendSound(keyCode, "k"+this.effect+"e7y", x, y, z); break;   	//5
-        	case 20: sendSound(keyCode, "k"+this.effect+"e8y", x, y, z); break;   	//t
-        	case 7:  sendSound(keyCode, "k"+this.effect+"e9y", x, y, z); break;   	//6
-        	case 21: sendSound(keyCode, "k"+this.effect+"e10y", x, y, z); break;		//y
-        	case 8: sendSound(keyCode, "k"+this.effect+"e11y", x, y, z); break;		//7
-        	case 22: sendSound(keyCode, "k"+this.effect+"e12y", x, y, z); break;		//u
-        	case 23: sendSound(keyCode, "k"+this.effect+"e13y", x, y, z); break;		//i
-        	case 10: sendSound(keyCode, "k"+this.effect+"e14y", x, y, z); break;		//9
-        	case 24: sendSound(keyCode, "k"+this.effect+"e15y", x, y, z); break;		//o
-        	case 11: sendSound(keyCode, "k"+this.effect+"e16y", x, y, z); break;		//0
-        	case 25: sendSound(keyCode, "k"+this.effect+"e17y", x, y, z); break;		//p
-        	case 44: sendSound(keyCode, "k"+this.effect+"e18y", x, y, z); break;		//z
-        	case 31: sendSound(keyCode, "k"+this.effect+"e19y", x, y, z); break;		//s
-        	case 45: sendSound(keyCode, "k"+this.effect+"e20y", x, y, z); break;		//x
-        	case 32: sendSound(keyCode, "k"+this.effect+"e21y", x, y, z); break;		//d
-        	case 46: sendSound(keyCode, "k"+this.effect+"e22y", x, y, z); break;		//c
-        	case 33: sendSound(keyCode, "k"+this.effect+"e23y", x, y, z); break;		//f
-        	case 47: sendSound(keyCode, "k"+this.effect+"e24y", x, y, z); break;		//v
-        	case 48: sendSound(keyCode, "k"+this.effect+"e25y", x, y, z); break;		//b
-        	case 35: sendSound(keyCode, "k"+this.effect+"e26y", x, y, z); break;		//h
-        	case 49: sendSound(keyCode, "k"+this.effect+"e27y", x, y, z); break;		//n
-        	case 36: sendSound(keyCode, "k"+this.effect+"e28y", x, y, z); break;		//j
-        	case 50: sendSound(keyCode, "k"+this.effect+"e29y", x, y, z); break;		//m
-        	case 51: sendSound(keyCode, "k"+this.effect+"e30y", x, y, z); break;		//,
-        	case 38: sendSound(keyCode, "k"+this.effect+"e31y", x, y, z); break;		//l
-        	case 52: sendSound(keyCode, "k"+this.effect+"e32y", x, y, z); break;		//.
-        	case 39: sendSound(keyCode, "k"+this.effect+"e33y", x, y, z); break;		//;
-        	case 53: sendSound(keyCode, "k"+this.effect+"e34y", x, y, z); break;		///
+        	case Keyboard.KEY_Q: sendSound(keyCode, "k"+this.effect+"e1y", x, y, z); break;   	//q
+        	case Keyboard.KEY_2:  sendSound(keyCode, "k"+this.effect+"e2y", x, y, z); break;   	//2
+        	case Keyboard.KEY_W: sendSound(keyCode, "k"+this.effect+"e3y", x, y, z); break;   	//w
+        	case Keyboard.KEY_3:  sendSound(keyCode, "k"+this.effect+"e4y", x, y, z); break;   	//3
+        	case Keyboard.KEY_E: sendSound(keyCode, "k"+this.effect+"e5y", x, y, z); break;   	//e
+        	case Keyboard.KEY_R: sendSound(keyCode, "k"+this.effect+"e6y", x, y, z); break;   	//r
+        	case Keyboard.KEY_5:  sendSound(keyCode, "k"+this.effect+"e7y", x, y, z); break;   	//5
+        	case Keyboard.KEY_T: sendSound(keyCode, "k"+this.effect+"e8y", x, y, z); break;   	//t
+        	case Keyboard.KEY_6:  sendSound(keyCode, "k"+this.effect+"e9y", x, y, z); break;   	//6
+        	case Keyboard.KEY_Y: sendSound(keyCode, "k"+this.effect+"e10y", x, y, z); break;		//y
+        	case Keyboard.KEY_7: sendSound(keyCode, "k"+this.effect+"e11y", x, y, z); break;		//7
+        	case Keyboard.KEY_U: sendSound(keyCode, "k"+this.effect+"e12y", x, y, z); break;		//u
+        	case Keyboard.KEY_I: sendSound(keyCode, "k"+this.effect+"e13y", x, y, z); break;		//i
+        	case Keyboard.KEY_9: sendSound(keyCode, "k"+this.effect+"e14y", x, y, z); break;		//9
+        	case Keyboard.KEY_O: sendSound(keyCode, "k"+this.effect+"e15y", x, y, z); break;		//o
+        	case Keyboard.KEY_0: sendSound(keyCode, "k"+this.effect+"e16y", x, y, z); break;		//0
+        	case Keyboard.KEY_P: sendSound(keyCode, "k"+this.effect+"e17y", x, y, z); break;		//p
+        	case Keyboard.KEY_Z: sendSound(keyCode, "k"+this.effect+"e18y", x, y, z); break;		//z
+        	case Keyboard.KEY_S: sendSound(keyCode, "k"+this.effect+"e19y", x, y, z); break;		//s
+        	case Keyboard.KEY_X: sendSound(keyCode, "k"+this.effect+"e20y", x, y, z); break;		//x
+        	case Keyboard.KEY_D: sendSound(keyCode, "k"+this.effect+"e21y", x, y, z); break;		//d
+        	case Keyboard.KEY_C: sendSound(keyCode, "k"+this.effect+"e22y", x, y, z); break;		//c
+        	case Keyboard.KEY_F: sendSound(keyCode, "k"+this.effect+"e23y", x, y, z); break;		//f
+        	case Keyboard.KEY_V: sendSound(keyCode, "k"+this.effect+"e24y", x, y, z); break;		//v
+        	case Keyboard.KEY_B: sendSound(keyCode, "k"+this.effect+"e25y", x, y, z); break;		//b
+        	case Keyboard.KEY_H: sendSound(keyCode, "k"+this.effect+"e26y", x, y, z); break;		//h
+        	case Keyboard.KEY_N: sendSound(keyCode, "k"+this.effect+"e27y", x, y, z); break;		//n
+        	case Keyboard.KEY_J: sendSound(keyCode, "k"+this.effect+"e28y", x, y, z); break;		//j
+        	case Keyboard.KEY_M: sendSound(keyCode, "k"+this.effect+"e29y", x, y, z); break;		//m
+        	case Keyboard.KEY_COMMA: sendSound(keyCode, "k"+this.effect+"e30y", x, y, z); break;		//,
+        	case Keyboard.KEY_L: sendSound(keyCode, "k"+this.effect+"e31y", x, y, z); break;		//l
+        	case Keyboard.KEY_PERIOD: sendSound(keyCode, "k"+this.effect+"e32y", x, y, z); break;		//.
+        	case Keyboard.KEY_SEMICOLON: sendSound(keyCode, "k"+this.effect+"e33y", x, y, z); break;		//;
+        	case Keyboard.KEY_SLASH: sendSound(keyCode, "k"+this.effect+"e34y", x, y, z); break;		///
         	// Space cycles the effect exactly like button 36 and keeps the same 1 to 4 range.
-        	case 57: //space 
+        	case Keyboard.KEY_SPACE: //space 
         			if(this.effect >= 4)
                 	{
                 		this.effect = 1;
@@ -358,87 +358,87 @@ public class GuiKeyboard extends GuiScreen {
     	// label turns red (0xff0000) and every other label goes back to white (0xffffff), and it
     	// stays that way until the next key. Before the first key press all kN hold the white the
     	// constructor set.
-    	if (keyCode == 16){	//q
+    	if (keyCode == Keyboard.KEY_Q){	//q
     		this.k1=0xff0000;
     	}else{
     		this.k1=0xffffff;
     	}
-    	if (keyCode == 3){	//2
+    	if (keyCode == Keyboard.KEY_2){	//2
     		this.k2=0xff0000;
     	}else{
     		this.k2=0xffffff;
     	}
-    	if (keyCode == 17){	//w
+    	if (keyCode == Keyboard.KEY_W){	//w
     		this.k3=0xff0000;
     	}else{
     		this.k3=0xffffff;
     	}
-    	if (keyCode == 4){	// 3
+    	if (keyCode == Keyboard.KEY_3){	// 3
     		this.k4=0xff0000;
     	}else{
     		this.k4=0xffffff;
     	}
-    	if (keyCode == 18){	//e
+    	if (keyCode == Keyboard.KEY_E){	//e
     		this.k5=0xff0000;
     	}else{
     		this.k5=0xffffff;
     	}
-    	if (keyCode == 19){	//r
+    	if (keyCode == Keyboard.KEY_R){	//r
     		this.k6=0xff0000;
     	}else{
     		this.k6=0xffffff;
     	}	
-    	if (keyCode == 6){	//5
+    	if (keyCode == Keyboard.KEY_5){	//5
     		this.k7=0xff0000;
     	}else{
     		this.k7=0xffffff;
     	}
-    	if (keyCode == 20){	//t
+    	if (keyCode == Keyboard.KEY_T){	//t
     		this.k8=0xff0000;
     	}else{
     		this.k8=0xffffff;
     	}
-    	if (keyCode == 7){	//6
+    	if (keyCode == Keyboard.KEY_6){	//6
     		this.k9=0xff0000;
     	}else{
     		this.k9=0xffffff;
     	}
-    	if (keyCode == 21){	//y
+    	if (keyCode == Keyboard.KEY_Y){	//y
     		this.k10=0xff0000;
     	}else{
     		this.k10=0xffffff;
     	}
-    	if (keyCode == 8){	//7
+    	if (keyCode == Keyboard.KEY_7){	//7
     		this.k11=0xff0000;
     	}else{
     		this.k11=0xffffff;
     	}
-    	if (keyCode == 22){	//u
+    	if (keyCode == Keyboard.KEY_U){	//u
     		this.k12=0xff0000;
     	}else{
     		this.k12=0xffffff;
     	}
-    	if (keyCode == 23){	//i
+    	if (keyCode == Keyboard.KEY_I){	//i
     		this.k13=0xff0000;
     	}else{
     		this.k13=0xffffff;
     	}
-    	if (keyCode == 10){	//9
+    	if (keyCode == Keyboard.KEY_9){	//9
     		this.k14=0xff0000;
     	}else{
     		this.k14=0xffffff;
     	}
-    	if (keyCode == 24){	//o
+    	if (keyCode == Keyboard.KEY_O){	//o
     		this.k15=0xff0000;
     	}else{
     		this.k15=0xffffff;
     	}
-    	if (keyCode == 11){	//0
+    	if (keyCode == Keyboard.KEY_0){	//0
     		this.k16=0xff0000;
     	}else{
     		this.k16=0xffffff;
     	}
-    	if (keyCode == 25){	//p
+    	if (keyCode == Keyboard.KEY_P){	//p
     		this.k17=0xff0000;
     	}else{
     		this.k17=0xffffff;
@@ -447,87 +447,87 @@ public class GuiKeyboard extends GuiScreen {
     	
     	
     	
-    	if (keyCode == 44){	//z
+    	if (keyCode == Keyboard.KEY_Z){	//z
     		this.k18=0xff0000;
     	}else{
     		this.k18=0xffffff;
     	}
-    	if (keyCode == 31){	//s
+    	if (keyCode == Keyboard.KEY_S){	//s
     		this.k19=0xff0000;
     	}else{
     		this.k19=0xffffff;
     	}
-    	if (keyCode == 45){	//x
+    	if (keyCode == Keyboard.KEY_X){	//x
     		this.k20=0xff0000;
     	}else{
     		this.k20=0xffffff;
     	}
-    	if (keyCode == 32){	//d
+    	if (keyCode == Keyboard.KEY_D){	//d
     		this.k21=0xff0000;
     	}else{
     		this.k21=0xffffff;
     	}
-    	if (keyCode == 46){	//c
+    	if (keyCode == Keyboard.KEY_C){	//c
     		this.k22=0xff0000;
     	}else{
     		this.k22=0xffffff;
     	}
-    	if (keyCode == 33){	//f
+    	if (keyCode == Keyboard.KEY_F){	//f
     		this.k23=0xff0000;
     	}else{
     		this.k23=0xffffff;
     	}
-    	if (keyCode == 47){	//v
+    	if (keyCode == Keyboard.KEY_V){	//v
     		this.k24=0xff0000;
     	}else{
     		this.k24=0xffffff;
     	}
-    	if (keyCode == 48){	//b
+    	if (keyCode == Keyboard.KEY_B){	//b
     		this.k25=0xff0000;
     	}else{
     		this.k25=0xffffff;
     	}
-    	if (keyCode == 35){	//h
+    	if (keyCode == Keyboard.KEY_H){	//h
     		this.k26=0xff0000;
     	}else{
     		this.k26=0xffffff;
     	}
-    	if (keyCode == 49){	//n
+    	if (keyCode == Keyboard.KEY_N){	//n
     		this.k27=0xff0000;
     	}else{
     		this.k27=0xffffff;
     	}
-    	if (keyCode == 36){	//j
+    	if (keyCode == Keyboard.KEY_J){	//j
     		this.k28=0xff0000;
     	}else{
     		this.k28=0xffffff;
     	}
-    	if (keyCode == 50){	//m
+    	if (keyCode == Keyboard.KEY_M){	//m
     		this.k29=0xff0000;
     	}else{
     		this.k29=0xffffff;
     	}
-    	if (keyCode == 51){	//,
+    	if (keyCode == Keyboard.KEY_COMMA){	//,
     		this.k30=0xff0000;
     	}else{
     		this.k30=0xffffff;
     	}
-    	if (keyCode == 38){	//l
+    	if (keyCode == Keyboard.KEY_L){	//l
     		this.k31=0xff0000;
     	}else{
     		this.k31=0xffffff;
     	}
-    	if (keyCode == 52){	//.
+    	if (keyCode == Keyboard.KEY_PERIOD){	//.
     		this.k32=0xff0000;
     	}else{
     		this.k32=0xffffff;
     	}
-    	if (keyCode == 39){	//;
+    	if (keyCode == Keyboard.KEY_SEMICOLON){	//;
     		this.k33=0xff0000;
     	}else{
     		this.k33=0xffffff;
     	}
-    	if (keyCode == 53){	///
+    	if (keyCode == Keyboard.KEY_SLASH){	///
     		this.k34=0xff0000;
     	}else{
     		this.k34=0xffffff;

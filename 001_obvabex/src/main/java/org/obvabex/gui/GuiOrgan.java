@@ -250,90 +250,90 @@ public class GuiOrgan extends GuiScreen
 	    		switch(keyCode)
 	            {
 	    		//black keys
-	            case 3: sendSound(keyCode,"cw0organ",x,y,z); break;
-	            case 4: sendSound(keyCode,"dw0organ",x,y,z); break;
-	            case 6: sendSound(keyCode,"fw0organ",x,y,z); break;
-	            case 7: sendSound(keyCode,"gw0organ",x,y,z); break;
-	            case 8: sendSound(keyCode,"aw0organ",x,y,z); break;
-	            case 10: sendSound(keyCode,"cw1organ",x,y,z); break;
-	            case 11: sendSound(keyCode,"dw1organ",x,y,z); break;
+	            case Keyboard.KEY_2: sendSound(keyCode,"cw0organ",x,y,z); break;
+	            case Keyboard.KEY_3: sendSound(keyCode,"dw0organ",x,y,z); break;
+	            case Keyboard.KEY_5: sendSound(keyCode,"fw0organ",x,y,z); break;
+	            case Keyboard.KEY_6: sendSound(keyCode,"gw0organ",x,y,z); break;
+	            case Keyboard.KEY_7: sendSound(keyCode,"aw0organ",x,y,z); break;
+	            case Keyboard.KEY_9: sendSound(keyCode,"cw1organ",x,y,z); break;
+	            case Keyboard.KEY_0: sendSound(keyCode,"dw1organ",x,y,z); break;
 	            //white key	            
-	            case 16: sendSound(keyCode,"c0organ",x,y,z); break;
-	            case 17: sendSound(keyCode,"d0organ",x,y,z); break;
-	            case 18: sendSound(keyCode,"e0organ",x,y,z); break;
-	            case 19: sendSound(keyCode,"f0organ",x,y,z); break;
-	            case 20: sendSound(keyCode,"g0organ",x,y,z); break;
-	            case 21: sendSound(keyCode,"a0organ",x,y,z); break;
-	            case 22: sendSound(keyCode,"b0organ",x,y,z); break;
-	            case 23: sendSound(keyCode,"c1organ",x,y,z); break;            
-	            case 24: sendSound(keyCode,"d1organ",x,y,z); break;
-	            case 25: sendSound(keyCode,"e1organ",x,y,z); break;
+	            case Keyboard.KEY_Q: sendSound(keyCode,"c0organ",x,y,z); break;
+	            case Keyboard.KEY_W: sendSound(keyCode,"d0organ",x,y,z); break;
+	            case Keyboard.KEY_E: sendSound(keyCode,"e0organ",x,y,z); break;
+	            case Keyboard.KEY_R: sendSound(keyCode,"f0organ",x,y,z); break;
+	            case Keyboard.KEY_T: sendSound(keyCode,"g0organ",x,y,z); break;
+	            case Keyboard.KEY_Y: sendSound(keyCode,"a0organ",x,y,z); break;
+	            case Keyboard.KEY_U: sendSound(keyCode,"b0organ",x,y,z); break;
+	            case Keyboard.KEY_I: sendSound(keyCode,"c1organ",x,y,z); break;            
+	            case Keyboard.KEY_O: sendSound(keyCode,"d1organ",x,y,z); break;
+	            case Keyboard.KEY_P: sendSound(keyCode,"e1organ",x,y,z); break;
 	            //black keys            
-	            case 31: sendSound(keyCode,"fw1organ",x,y,z); break;
-	            case 32: sendSound(keyCode,"gw1organ",x,y,z); break;
-	            case 33: sendSound(keyCode,"aw1organ",x,y,z); break;
-	            case 35: sendSound(keyCode,"cw2organ",x,y,z); break;
-	            case 36: sendSound(keyCode,"dw2organ",x,y,z); break;
-	            case 38: sendSound(keyCode,"fw2organ",x,y,z); break;
-	            case 39: sendSound(keyCode,"gw2organ",x,y,z); break;
+	            case Keyboard.KEY_S: sendSound(keyCode,"fw1organ",x,y,z); break;
+	            case Keyboard.KEY_D: sendSound(keyCode,"gw1organ",x,y,z); break;
+	            case Keyboard.KEY_F: sendSound(keyCode,"aw1organ",x,y,z); break;
+	            case Keyboard.KEY_H: sendSound(keyCode,"cw2organ",x,y,z); break;
+	            case Keyboard.KEY_J: sendSound(keyCode,"dw2organ",x,y,z); break;
+	            case Keyboard.KEY_L: sendSound(keyCode,"fw2organ",x,y,z); break;
+	            case Keyboard.KEY_SEMICOLON: sendSound(keyCode,"gw2organ",x,y,z); break;
 	            //white key
-	            case 44: sendSound(keyCode,"f1organ",x,y,z); break;
-	            case 45: sendSound(keyCode,"g1organ",x,y,z); break;
-	            case 46: sendSound(keyCode,"a1organ",x,y,z); break;
-	            case 47: sendSound(keyCode,"b1organ",x,y,z); break;                        
-	            case 48: sendSound(keyCode,"c2organ",x,y,z); break;            
-	            case 49: sendSound(keyCode,"d2organ",x,y,z); break;
-	            case 50: sendSound(keyCode,"e2organ",x,y,z); break;
-	            case 51: sendSound(keyCode,"f2organ",x,y,z); break;
-	            case 52: sendSound(keyCode,"g2organ",x,y,z); break;
-	            case 53: sendSound(keyCode,"a2organ",x,y,z); break;
+	            case Keyboard.KEY_Z: sendSound(keyCode,"f1organ",x,y,z); break;
+	            case Keyboard.KEY_X: sendSound(keyCode,"g1organ",x,y,z); break;
+	            case Keyboard.KEY_C: sendSound(keyCode,"a1organ",x,y,z); break;
+	            case Keyboard.KEY_V: sendSound(keyCode,"b1organ",x,y,z); break;                        
+	            case Keyboard.KEY_B: sendSound(keyCode,"c2organ",x,y,z); break;            
+	            case Keyboard.KEY_N: sendSound(keyCode,"d2organ",x,y,z); break;
+	            case Keyboard.KEY_M: sendSound(keyCode,"e2organ",x,y,z); break;
+	            case Keyboard.KEY_COMMA: sendSound(keyCode,"f2organ",x,y,z); break;
+	            case Keyboard.KEY_PERIOD: sendSound(keyCode,"g2organ",x,y,z); break;
+	            case Keyboard.KEY_SLASH: sendSound(keyCode,"a2organ",x,y,z); break;
 	    		}
 	    	}
 	    	        
 	        
 	    	//exited GUI
-	        if (keyCode == 1) this.entityPlayer.func_71053_j();
+	        if (keyCode == Keyboard.KEY_ESCAPE) this.entityPlayer.func_71053_j();
 	        
 	        //color change
-	        if(keyCode == 16){k1 = 0x00FF0000;}else{k1= 0x00FFFFFF;}
-	        if(keyCode == 3){k2 = 0x00FF0000;}else{k2= 0x00FFFFFF;}	        
-	        if(keyCode == 17){k3 = 0x00FF0000;}else{k3= 0x00FFFFFF;}
-	        if(keyCode == 4){k4 = 0x00FF0000;}else{k4= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_Q){k1 = 0x00FF0000;}else{k1= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_2){k2 = 0x00FF0000;}else{k2= 0x00FFFFFF;}	        
+	        if(keyCode == Keyboard.KEY_W){k3 = 0x00FF0000;}else{k3= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_3){k4 = 0x00FF0000;}else{k4= 0x00FFFFFF;}
 	        
-	        if(keyCode == 18){k5 = 0x00FF0000;}else{k5= 0x00FFFFFF;}
-	        if(keyCode == 19){k6 = 0x00FF0000;}else{k6= 0x00FFFFFF;}
-	        if(keyCode == 6){k7 = 0x00FF0000;}else{k7= 0x00FFFFFF;}
-	        if(keyCode == 20){k8 = 0x00FF0000;}else{k8= 0x00FFFFFF;}
-	        if(keyCode == 7){k9 = 0x00FF0000;}else{k9= 0x00FFFFFF;}
-	        if(keyCode == 21){k10 = 0x00FF0000;}else{k10= 0x00FFFFFF;}
-	        if(keyCode == 8){k11 = 0x00FF0000;}else{k11 = 0x00FFFFFF;}
-	        if(keyCode == 22){k12 = 0x00FF0000;}else{k12= 0x00FFFFFF;}  	             
+	        if(keyCode == Keyboard.KEY_E){k5 = 0x00FF0000;}else{k5= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_R){k6 = 0x00FF0000;}else{k6= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_5){k7 = 0x00FF0000;}else{k7= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_T){k8 = 0x00FF0000;}else{k8= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_6){k9 = 0x00FF0000;}else{k9= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_Y){k10 = 0x00FF0000;}else{k10= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_7){k11 = 0x00FF0000;}else{k11 = 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_U){k12 = 0x00FF0000;}else{k12= 0x00FFFFFF;}  	             
     	   
-	        if(keyCode == 23){k13 = 0x00FF0000;}else{k13= 0x00FFFFFF;}
-	        if(keyCode == 10){k14 = 0x00FF0000;}else{k14= 0x00FFFFFF;}
-	        if(keyCode == 24){k15 = 0x00FF0000;}else{k15= 0x00FFFFFF;}
-	        if(keyCode == 11){k16 = 0x00FF0000;}else{k16= 0x00FFFFFF;}
-	        if(keyCode == 25){k17 = 0x00FF0000;}else{k17= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_I){k13 = 0x00FF0000;}else{k13= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_9){k14 = 0x00FF0000;}else{k14= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_O){k15 = 0x00FF0000;}else{k15= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_0){k16 = 0x00FF0000;}else{k16= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_P){k17 = 0x00FF0000;}else{k17= 0x00FFFFFF;}
 
-	        if(keyCode == 44){k18 = 0x00FF0000;}else{k18= 0x00FFFFFF;}
-	        if(keyCode == 31){k19 = 0x00FF0000;}else{k19= 0x00FFFFFF;}	        
-	        if(keyCode == 45){k20 = 0x00FF0000;}else{k20= 0x00FFFFFF;}
-	        if(keyCode == 32){k21 = 0x00FF0000;}else{k21= 0x00FFFFFF;}
-	        if(keyCode == 46){k22 = 0x00FF0000;}else{k22= 0x00FFFFFF;}
-	        if(keyCode == 33){k23 = 0x00FF0000;}else{k23= 0x00FFFFFF;}	        
-	        if(keyCode == 47){k24 = 0x00FF0000;}else{k24= 0x00FFFFFF;}  	             
+	        if(keyCode == Keyboard.KEY_Z){k18 = 0x00FF0000;}else{k18= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_S){k19 = 0x00FF0000;}else{k19= 0x00FFFFFF;}	        
+	        if(keyCode == Keyboard.KEY_X){k20 = 0x00FF0000;}else{k20= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_D){k21 = 0x00FF0000;}else{k21= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_C){k22 = 0x00FF0000;}else{k22= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_F){k23 = 0x00FF0000;}else{k23= 0x00FFFFFF;}	        
+	        if(keyCode == Keyboard.KEY_V){k24 = 0x00FF0000;}else{k24= 0x00FFFFFF;}  	             
     	      
-	        if(keyCode == 48){k25 = 0x00FF0000;}else{k25= 0x00FFFFFF;}
-	        if(keyCode == 35){k26 = 0x00FF0000;}else{k26= 0x00FFFFFF;}	        
-	        if(keyCode == 49){k27 = 0x00FF0000;}else{k27= 0x00FFFFFF;}
-	        if(keyCode == 36){k28 = 0x00FF0000;}else{k28= 0x00FFFFFF;}
-	        if(keyCode == 50){k29 = 0x00FF0000;}else{k29= 0x00FFFFFF;}
-	        if(keyCode == 51){k30 = 0x00FF0000;}else{k30= 0x00FFFFFF;}
-	        if(keyCode == 38){k31 = 0x00FF0000;}else{k31= 0x00FFFFFF;}
-	        if(keyCode == 52){k32 = 0x00FF0000;}else{k32= 0x00FFFFFF;}  	             
+	        if(keyCode == Keyboard.KEY_B){k25 = 0x00FF0000;}else{k25= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_H){k26 = 0x00FF0000;}else{k26= 0x00FFFFFF;}	        
+	        if(keyCode == Keyboard.KEY_N){k27 = 0x00FF0000;}else{k27= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_J){k28 = 0x00FF0000;}else{k28= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_M){k29 = 0x00FF0000;}else{k29= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_COMMA){k30 = 0x00FF0000;}else{k30= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_L){k31 = 0x00FF0000;}else{k31= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_PERIOD){k32 = 0x00FF0000;}else{k32= 0x00FFFFFF;}  	             
     	      
-	        if(keyCode == 39){k33 = 0x00FF0000;}else{k33= 0x00FFFFFF;}
-	        if(keyCode == 53){k34 = 0x00FF0000;}else{k34= 0x00FFFFFF;}	      
+	        if(keyCode == Keyboard.KEY_SEMICOLON){k33 = 0x00FF0000;}else{k33= 0x00FFFFFF;}
+	        if(keyCode == Keyboard.KEY_SLASH){k34 = 0x00FF0000;}else{k34= 0x00FFFFFF;}	      
 		}   
     
 	  

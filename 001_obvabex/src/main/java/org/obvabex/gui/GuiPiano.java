@@ -294,7 +294,7 @@ public class GuiPiano extends GuiScreen {
         }
         // In LWJGL, keyCode 1 is Escape. This check runs after the switch, which has already
         // rewritten keyCode whenever keyboard mode was on.
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             this.field_146297_k.func_147108_a(null);
         }
         // 16711680 is 0xFF0000 and highlights the label of the key that was just pressed. Every

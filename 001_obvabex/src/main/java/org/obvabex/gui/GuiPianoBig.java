@@ -284,108 +284,108 @@ public class GuiPianoBig extends GuiScreen {
             // the unpedalled branch with "l" appended.
             if (ClientTickHandler.pedalpressed) {
                 switch (keyCode) {
-                    case 3: {
+                    case Keyboard.KEY_2: {
                         this.soundName = "cwzpianol";
                         break;
                     }
-                    case 4: {
+                    case Keyboard.KEY_3: {
                         this.soundName = "dwzpianol";
                         break;
                     }
-                    case 6: {
+                    case Keyboard.KEY_5: {
                         this.soundName = "fwzpianol";
                         break;
                     }
-                    case 7: {
+                    case Keyboard.KEY_6: {
                         this.soundName = "gwzpianol";
                         break;
                     }
-                    case 8: {
+                    case Keyboard.KEY_7: {
                         this.soundName = "awzpianol";
                         break;
                     }
-                    case 10: {
+                    case Keyboard.KEY_9: {
                         this.soundName = "cwjpianol";
                         break;
                     }
-                    case 11: {
+                    case Keyboard.KEY_0: {
                         this.soundName = "dwjpianol";
                         break;
                     }
-                    case 16: {
+                    case Keyboard.KEY_Q: {
                         this.soundName = "czpianol";
                         break;
                     }
-                    case 17: {
+                    case Keyboard.KEY_W: {
                         this.soundName = "dzpianol";
                         break;
                     }
-                    case 18: {
+                    case Keyboard.KEY_E: {
                         this.soundName = "ezpianol";
                         break;
                     }
-                    case 19: {
+                    case Keyboard.KEY_R: {
                         this.soundName = "fzpianol";
                         break;
                     }
-                    case 20: {
+                    case Keyboard.KEY_T: {
                         this.soundName = "gzpianol";
                         break;
                     }
-                    case 21: {
+                    case Keyboard.KEY_Y: {
                         this.soundName = "azpianol";
                         break;
                     }
-                    case 22: {
+                    case Keyboard.KEY_U: {
                         this.soundName = "bzpianol";
                         break;
                     }
-                    case 23: {
+                    case Keyboard.KEY_I: {
                         this.soundName = "cjpianol";
                         break;
                     }
-                    case 24: {
+                    case Keyboard.KEY_O: {
                         this.soundName = "djpianol";
                         break;
                     }
-                    case 25: {
+                    case Keyboard.KEY_P: {
                         this.soundName = "ejpianol";
                         break;
                     }
-                    case 31: {
+                    case Keyboard.KEY_S: {
                         this.soundName = "fwjpianol";
                         break;
                     }
-                    case 32: {
+                    case Keyboard.KEY_D: {
                         this.soundName = "gwjpianol";
                         break;
                     }
-                    case 33: {
+                    case Keyboard.KEY_F: {
                         this.soundName = "awjpianol";
                         break;
                     }
-                    case 44: {
+                    case Keyboard.KEY_Z: {
                         this.soundName = "fjpianol";
                         break;
                     }
-                    case 45: {
+                    case Keyboard.KEY_X: {
                         this.soundName = "gjpianol";
                         break;
                     }
-                    case 46: {
+                    case Keyboard.KEY_C: {
                         this.soundName = "ajpianol";
                         break;
                     }
-                    case 47: {
+                    case Keyboard.KEY_V: {
                         this.soundName = "bjpianol";
                         break;
                     }
-                    case 48: {
+                    case Keyboard.KEY_B: {
                         this.soundName = "cdpianol";
                         break;
                     }
                     // Escape runs the Leave action here too, as in the other branch.
-                    case 1: {
+                    case Keyboard.KEY_ESCAPE: {
                         GuiPianoBig.entityPlayer.func_71053_j();
                         keyCode = 12345;
                         this.soundName = "";
@@ -404,109 +404,109 @@ public class GuiPianoBig extends GuiScreen {
                 switch (keyCode) {
                     // Escape runs the Leave action here. keyCode is then set to 12345 so the check
                     // at the end does not run the same player call a second time.
-                    case 1: {
+                    case Keyboard.KEY_ESCAPE: {
                         GuiPianoBig.entityPlayer.func_71053_j();
                         keyCode = 12345;
                         this.soundName = "";
                         break;
                     }
-                    case 3: {
+                    case Keyboard.KEY_2: {
                         this.soundName = "cwzpiano";
                         break;
                     }
-                    case 4: {
+                    case Keyboard.KEY_3: {
                         this.soundName = "dwzpiano";
                         break;
                     }
-                    case 6: {
+                    case Keyboard.KEY_5: {
                         this.soundName = "fwzpiano";
                         break;
                     }
-                    case 7: {
+                    case Keyboard.KEY_6: {
                         this.soundName = "gwzpiano";
                         break;
                     }
-                    case 8: {
+                    case Keyboard.KEY_7: {
                         this.soundName = "awzpiano";
                         break;
                     }
-                    case 10: {
+                    case Keyboard.KEY_9: {
                         this.soundName = "cwjpiano";
                         break;
                     }
-                    case 11: {
+                    case Keyboard.KEY_0: {
                         this.soundName = "dwjpiano";
                         break;
                     }
-                    case 16: {
+                    case Keyboard.KEY_Q: {
                         this.soundName = "czpiano";
                         break;
                     }
-                    case 17: {
+                    case Keyboard.KEY_W: {
                         this.soundName = "dzpiano";
                         break;
                     }
-                    case 18: {
+                    case Keyboard.KEY_E: {
                         this.soundName = "ezpiano";
                         break;
                     }
-                    case 19: {
+                    case Keyboard.KEY_R: {
                         this.soundName = "fzpiano";
                         break;
                     }
-                    case 20: {
+                    case Keyboard.KEY_T: {
                         this.soundName = "gzpiano";
                         break;
                     }
-                    case 21: {
+                    case Keyboard.KEY_Y: {
                         this.soundName = "azpiano";
                         break;
                     }
-                    case 22: {
+                    case Keyboard.KEY_U: {
                         this.soundName = "bzpiano";
                         break;
                     }
-                    case 23: {
+                    case Keyboard.KEY_I: {
                         this.soundName = "cjpiano";
                         break;
                     }
-                    case 24: {
+                    case Keyboard.KEY_O: {
                         this.soundName = "djpiano";
                         break;
                     }
-                    case 25: {
+                    case Keyboard.KEY_P: {
                         this.soundName = "ejpiano";
                         break;
                     }
-                    case 31: {
+                    case Keyboard.KEY_S: {
                         this.soundName = "fwjpiano";
                         break;
                     }
-                    case 32: {
+                    case Keyboard.KEY_D: {
                         this.soundName = "gwjpiano";
                         break;
                     }
-                    case 33: {
+                    case Keyboard.KEY_F: {
                         this.soundName = "awjpiano";
                         break;
                     }
-                    case 44: {
+                    case Keyboard.KEY_Z: {
                         this.soundName = "fjpiano";
                         break;
                     }
-                    case 45: {
+                    case Keyboard.KEY_X: {
                         this.soundName = "gjpiano";
                         break;
                     }
-                    case 46: {
+                    case Keyboard.KEY_C: {
                         this.soundName = "ajpiano";
                         break;
                     }
-                    case 47: {
+                    case Keyboard.KEY_V: {
                         this.soundName = "bjpiano";
                         break;
                     }
-                    case 48: {
+                    case Keyboard.KEY_B: {
                         this.soundName = "cdpiano";
                         break;
                     }
@@ -523,133 +523,133 @@ public class GuiPianoBig extends GuiScreen {
         }
         // Only reached with code 1 when the keyboard is off. Escape then still runs the same
         // player call as the Leave button.
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             GuiPianoBig.entityPlayer.func_71053_j();
         }
         // 16711680 is 0xFF0000 (red) and 16777215 is 0xFFFFFF (white). The key just pressed turns
         // red and all others turn white. Since an unmapped key became 12345, it turns every label
         // white. A label stays red until the next key event, because no release is handled.
-        if (keyCode == 16) {
+        if (keyCode == Keyboard.KEY_Q) {
             this.k1 = 16711680;
         } else {
             this.k1 = 16777215;
         }
-        if (keyCode == 3) {
+        if (keyCode == Keyboard.KEY_2) {
             this.k2 = 16711680;
         } else {
             this.k2 = 16777215;
         }
-        if (keyCode == 17) {
+        if (keyCode == Keyboard.KEY_W) {
             this.k3 = 16711680;
         } else {
             this.k3 = 16777215;
         }
-        if (keyCode == 4) {
+        if (keyCode == Keyboard.KEY_3) {
             this.k4 = 16711680;
         } else {
             this.k4 = 16777215;
         }
-        if (keyCode == 18) {
+        if (keyCode == Keyboard.KEY_E) {
             this.k5 = 16711680;
         } else {
             this.k5 = 16777215;
         }
-        if (keyCode == 19) {
+        if (keyCode == Keyboard.KEY_R) {
             this.k6 = 16711680;
         } else {
             this.k6 = 16777215;
         }
-        if (keyCode == 6) {
+        if (keyCode == Keyboard.KEY_5) {
             this.k7 = 16711680;
         } else {
             this.k7 = 16777215;
         }
-        if (keyCode == 20) {
+        if (keyCode == Keyboard.KEY_T) {
             this.k8 = 16711680;
         } else {
             this.k8 = 16777215;
         }
-        if (keyCode == 7) {
+        if (keyCode == Keyboard.KEY_6) {
             this.k9 = 16711680;
         } else {
             this.k9 = 16777215;
         }
-        if (keyCode == 21) {
+        if (keyCode == Keyboard.KEY_Y) {
             this.k10 = 16711680;
         } else {
             this.k10 = 16777215;
         }
-        if (keyCode == 8) {
+        if (keyCode == Keyboard.KEY_7) {
             this.k11 = 16711680;
         } else {
             this.k11 = 16777215;
         }
-        if (keyCode == 22) {
+        if (keyCode == Keyboard.KEY_U) {
             this.k12 = 16711680;
         } else {
             this.k12 = 16777215;
         }
-        if (keyCode == 23) {
+        if (keyCode == Keyboard.KEY_I) {
             this.k13 = 16711680;
         } else {
             this.k13 = 16777215;
         }
-        if (keyCode == 10) {
+        if (keyCode == Keyboard.KEY_9) {
             this.k14 = 16711680;
         } else {
             this.k14 = 16777215;
         }
-        if (keyCode == 24) {
+        if (keyCode == Keyboard.KEY_O) {
             this.k15 = 16711680;
         } else {
             this.k15 = 16777215;
         }
-        if (keyCode == 11) {
+        if (keyCode == Keyboard.KEY_0) {
             this.k16 = 16711680;
         } else {
             this.k16 = 16777215;
         }
-        if (keyCode == 25) {
+        if (keyCode == Keyboard.KEY_P) {
             this.k17 = 16711680;
         } else {
             this.k17 = 16777215;
         }
-        if (keyCode == 44) {
+        if (keyCode == Keyboard.KEY_Z) {
             this.k18 = 16711680;
         } else {
             this.k18 = 16777215;
         }
-        if (keyCode == 31) {
+        if (keyCode == Keyboard.KEY_S) {
             this.k19 = 16711680;
         } else {
             this.k19 = 16777215;
         }
-        if (keyCode == 45) {
+        if (keyCode == Keyboard.KEY_X) {
             this.k20 = 16711680;
         } else {
             this.k20 = 16777215;
         }
-        if (keyCode == 32) {
+        if (keyCode == Keyboard.KEY_D) {
             this.k21 = 16711680;
         } else {
             this.k21 = 16777215;
         }
-        if (keyCode == 46) {
+        if (keyCode == Keyboard.KEY_C) {
             this.k22 = 16711680;
         } else {
             this.k22 = 16777215;
         }
-        if (keyCode == 33) {
+        if (keyCode == Keyboard.KEY_F) {
             this.k23 = 16711680;
         } else {
             this.k23 = 16777215;
         }
-        if (keyCode == 47) {
+        if (keyCode == Keyboard.KEY_V) {
             this.k24 = 16711680;
         } else {
             this.k24 = 16777215;
         }
-        if (keyCode == 48) {
+        if (keyCode == Keyboard.KEY_B) {
             this.k25 = 16711680;
         } else {
             this.k25 = 16777215;

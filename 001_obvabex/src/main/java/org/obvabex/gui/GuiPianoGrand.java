@@ -368,146 +368,146 @@ public class GuiPianoGrand extends GuiScreen {
                 // highlight block below both, and with the labels drawn in func_73863_a. All of
                 // these list the same 34 keys in the same order.
                 switch (keyCode) {
-                case 16:
+                case Keyboard.KEY_Q:
                     soundName = "czpianol";
                     break;
 
-                case 3:
+                case Keyboard.KEY_2:
                     soundName = "cwzpianol";
                     break;
 
-                case 17:
+                case Keyboard.KEY_W:
                     soundName = "dzpianol";
                     break;
 
-                case 4:
+                case Keyboard.KEY_3:
                     soundName = "dwzpianol";
                     break;
 
-                case 18:
+                case Keyboard.KEY_E:
                     soundName = "ezpianol";
                     break;
 
-                case 19:
+                case Keyboard.KEY_R:
                     soundName = "fzpianol";
                     break;
 
-                case 6:
+                case Keyboard.KEY_5:
                     soundName = "fwzpianol";
                     break;
 
-                case 20:
+                case Keyboard.KEY_T:
                     soundName = "gzpianol";
                     break;
 
-                case 7:
+                case Keyboard.KEY_6:
                     soundName = "gwzpianol";
                     break;
 
-                case 21:
+                case Keyboard.KEY_Y:
                     soundName = "azpianol";
                     break;
 
-                case 8:
+                case Keyboard.KEY_7:
                     soundName = "awzpianol";
                     break;
 
-                case 22:
+                case Keyboard.KEY_U:
                     soundName = "bzpianol";
                     break;
 
-                case 23:
+                case Keyboard.KEY_I:
                     soundName = "cjpianol";
                     break;
 
-                case 10:
+                case Keyboard.KEY_9:
                     soundName = "cwjpianol";
                     break;
 
-                case 24:
+                case Keyboard.KEY_O:
                     soundName = "djpianol";
                     break;
 
-                case 11:
+                case Keyboard.KEY_0:
                     soundName = "dwjpianol";
                     break;
 
-                case 25:
+                case Keyboard.KEY_P:
                     soundName = "ejpianol";
                     break;
 
-                case 44:
+                case Keyboard.KEY_Z:
                     soundName = "fjpianol";
                     break;
 
-                case 31:
+                case Keyboard.KEY_S:
                     soundName = "fwjpianol";
                     break;
 
-                case 45:
+                case Keyboard.KEY_X:
                     soundName = "gjpianol";
                     break;
 
-                case 32:
+                case Keyboard.KEY_D:
                     soundName = "gwjpianol";
                     break;
 
-                case 46:
+                case Keyboard.KEY_C:
                     soundName = "ajpianol";
                     break;
 
-                case 33:
+                case Keyboard.KEY_F:
                     soundName = "awjpianol";
                     break;
 
-                case 47:
+                case Keyboard.KEY_V:
                     soundName = "bjpianol";
                     break;
 
-                case 48:
+                case Keyboard.KEY_B:
                     soundName = "cdpianol";
                     break;
 
-                case 35:
+                case Keyboard.KEY_H:
                     soundName = "cwdpianol";
                     break;
 
-                case 49:
+                case Keyboard.KEY_N:
                     soundName = "ddpianol";
                     break;
 
-                case 36:
+                case Keyboard.KEY_J:
                     soundName = "dwdpianol";
                     break;
 
-                case 50:
+                case Keyboard.KEY_M:
                     soundName = "edpianol";
                     break;
 
-                case 51:
+                case Keyboard.KEY_COMMA:
                     soundName = "fdpianol";
                     break;
 
-                case 38:
+                case Keyboard.KEY_L:
                     soundName = "fwdpianol";
                     break;
 
-                case 52:
+                case Keyboard.KEY_PERIOD:
                     soundName = "gdpianol";
                     break;
 
-                case 39:
+                case Keyboard.KEY_SEMICOLON:
                     soundName = "gwdpianol";
                     break;
 
-                case 53:
+                case Keyboard.KEY_SLASH:
                     soundName = "adpianol";
                     break;
 
                 // Key code 1 is Escape in LWJGL. It closes the screen here and is rewritten to
                 // 12345, so the Escape check after the switch does not fire a second time. Every
                 // label also turns white, because no highlight branch matches 12345.
-                case 1:
+                case Keyboard.KEY_ESCAPE:
                     entityPlayer.func_71053_j();
                     keyCode = 12345;
                     break;
@@ -526,143 +526,143 @@ public class GuiPianoGrand extends GuiScreen {
 
             } else {
                 switch (keyCode) {
-                case 16:
+                case Keyboard.KEY_Q:
                     soundName = "czpiano";
                     break;
 
-                case 3:
+                case Keyboard.KEY_2:
                     soundName = "cwzpiano";
                     break;
 
-                case 17:
+                case Keyboard.KEY_W:
                     soundName = "dzpiano";
                     break;
 
-                case 4:
+                case Keyboard.KEY_3:
                     soundName = "dwzpiano";
                     break;
 
-                case 18:
+                case Keyboard.KEY_E:
                     soundName = "ezpiano";
                     break;
 
-                case 19:
+                case Keyboard.KEY_R:
                     soundName = "fzpiano";
                     break;
 
-                case 6:
+                case Keyboard.KEY_5:
                     soundName = "fwzpiano";
                     break;
 
-                case 20:
+                case Keyboard.KEY_T:
                     soundName = "gzpiano";
                     break;
 
-                case 7:
+                case Keyboard.KEY_6:
                     soundName = "gwzpiano";
                     break;
 
-                case 21:
+                case Keyboard.KEY_Y:
                     soundName = "azpiano";
                     break;
 
-                case 8:
+                case Keyboard.KEY_7:
                     soundName = "awzpiano";
                     break;
 
-                case 22:
+                case Keyboard.KEY_U:
                     soundName = "bzpiano";
                     break;
 
-                case 23:
+                case Keyboard.KEY_I:
                     soundName = "cjpiano";
                     break;
 
-                case 10:
+                case Keyboard.KEY_9:
                     soundName = "cwjpiano";
                     break;
 
-                case 24:
+                case Keyboard.KEY_O:
                     soundName = "djpiano";
                     break;
 
-                case 11:
+                case Keyboard.KEY_0:
                     soundName = "dwjpiano";
                     break;
 
-                case 25:
+                case Keyboard.KEY_P:
                     soundName = "ejpiano";
                     break;
 
-                case 44:
+                case Keyboard.KEY_Z:
                     soundName = "fjpiano";
                     break;
 
-                case 31:
+                case Keyboard.KEY_S:
                     soundName = "fwjpiano";
                     break;
 
-                case 45:
+                case Keyboard.KEY_X:
                     soundName = "gjpiano";
                     break;
 
-                case 32:
+                case Keyboard.KEY_D:
                     soundName = "gwjpiano";
                     break;
 
-                case 46:
+                case Keyboard.KEY_C:
                     soundName = "ajpiano";
                     break;
 
-                case 33:
+                case Keyboard.KEY_F:
                     soundName = "awjpiano";
                     break;
 
-                case 47:
+                case Keyboard.KEY_V:
                     soundName = "bjpiano";
                     break;
 
-                case 48:
+                case Keyboard.KEY_B:
                     soundName = "cdpiano";
                     break;
 
-                case 35:
+                case Keyboard.KEY_H:
                     soundName = "cwdpiano";
                     break;
 
-                case 49:
+                case Keyboard.KEY_N:
                     soundName = "ddpiano";
                     break;
 
-                case 36:
+                case Keyboard.KEY_J:
                     soundName = "dwdpiano";
                     break;
 
-                case 50:
+                case Keyboard.KEY_M:
                     soundName = "edpiano";
                     break;
 
-                case 51:
+                case Keyboard.KEY_COMMA:
                     soundName = "fdpiano";
                     break;
 
-                case 38:
+                case Keyboard.KEY_L:
                     soundName = "fwdpiano";
                     break;
 
-                case 52:
+                case Keyboard.KEY_PERIOD:
                     soundName = "gdpiano";
                     break;
 
-                case 39:
+                case Keyboard.KEY_SEMICOLON:
                     soundName = "gwdpiano";
                     break;
 
-                case 53:
+                case Keyboard.KEY_SLASH:
                     soundName = "adpiano";
                     break;
 
-                case 1:
+                case Keyboard.KEY_ESCAPE:
                     entityPlayer.func_71053_j();
                     keyCode = 12345;
                     break;
@@ -676,176 +676,176 @@ public class GuiPianoGrand extends GuiScreen {
 
         // Key code 1 reaches this check only when the keyboard toggle is off, because the switches
         // above rewrite it to 12345. Escape must still close the screen in that mode.
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             this.entityPlayer.func_71053_j();
         }
         // highlight the label of the last pressed key in red, all others white
-        if (keyCode == 16) {
+        if (keyCode == Keyboard.KEY_Q) {
             this.k1 = 16711680;
         } else {
             this.k1 = 16777215;
         }
-        if (keyCode == 3) {
+        if (keyCode == Keyboard.KEY_2) {
             this.k2 = 16711680;
         } else {
             this.k2 = 16777215;
         }
-        if (keyCode == 17) {
+        if (keyCode == Keyboard.KEY_W) {
             this.k3 = 16711680;
         } else {
             this.k3 = 16777215;
         }
-        if (keyCode == 4) {
+        if (keyCode == Keyboard.KEY_3) {
             this.k4 = 16711680;
         } else {
             this.k4 = 16777215;
         }
-        if (keyCode == 18) {
+        if (keyCode == Keyboard.KEY_E) {
             this.k5 = 16711680;
         } else {
             this.k5 = 16777215;
         }
-        if (keyCode == 19) {
+        if (keyCode == Keyboard.KEY_R) {
             this.k6 = 16711680;
         } else {
             this.k6 = 16777215;
         }
-        if (keyCode == 6) {
+        if (keyCode == Keyboard.KEY_5) {
             this.k7 = 16711680;
         } else {
             this.k7 = 16777215;
         }
-        if (keyCode == 20) {
+        if (keyCode == Keyboard.KEY_T) {
             this.k8 = 16711680;
         } else {
             this.k8 = 16777215;
         }
-        if (keyCode == 7) {
+        if (keyCode == Keyboard.KEY_6) {
             this.k9 = 16711680;
         } else {
             this.k9 = 16777215;
         }
-        if (keyCode == 21) {
+        if (keyCode == Keyboard.KEY_Y) {
             this.k10 = 16711680;
         } else {
             this.k10 = 16777215;
         }
-        if (keyCode == 8) {
+        if (keyCode == Keyboard.KEY_7) {
             this.k11 = 16711680;
         } else {
             this.k11 = 16777215;
         }
-        if (keyCode == 22) {
+        if (keyCode == Keyboard.KEY_U) {
             this.k12 = 16711680;
         } else {
             this.k12 = 16777215;
         }
-        if (keyCode == 23) {
+        if (keyCode == Keyboard.KEY_I) {
             this.k13 = 16711680;
         } else {
             this.k13 = 16777215;
         }
-        if (keyCode == 10) {
+        if (keyCode == Keyboard.KEY_9) {
             this.k14 = 16711680;
         } else {
             this.k14 = 16777215;
         }
-        if (keyCode == 24) {
+        if (keyCode == Keyboard.KEY_O) {
             this.k15 = 16711680;
         } else {
             this.k15 = 16777215;
         }
-        if (keyCode == 11) {
+        if (keyCode == Keyboard.KEY_0) {
             this.k16 = 16711680;
         } else {
             this.k16 = 16777215;
         }
-        if (keyCode == 25) {
+        if (keyCode == Keyboard.KEY_P) {
             this.k17 = 16711680;
         } else {
             this.k17 = 16777215;
         }
-        if (keyCode == 44) {
+        if (keyCode == Keyboard.KEY_Z) {
             this.k18 = 16711680;
         } else {
             this.k18 = 16777215;
         }
-        if (keyCode == 31) {
+        if (keyCode == Keyboard.KEY_S) {
             this.k19 = 16711680;
         } else {
             this.k19 = 16777215;
         }
-        if (keyCode == 45) {
+        if (keyCode == Keyboard.KEY_X) {
             this.k20 = 16711680;
         } else {
             this.k20 = 16777215;
         }
-        if (keyCode == 32) {
+        if (keyCode == Keyboard.KEY_D) {
             this.k21 = 16711680;
         } else {
             this.k21 = 16777215;
         }
-        if (keyCode == 46) {
+        if (keyCode == Keyboard.KEY_C) {
             this.k22 = 16711680;
         } else {
             this.k22 = 16777215;
         }
-        if (keyCode == 33) {
+        if (keyCode == Keyboard.KEY_F) {
             this.k23 = 16711680;
         } else {
             this.k23 = 16777215;
         }
-        if (keyCode == 47) {
+        if (keyCode == Keyboard.KEY_V) {
             this.k24 = 16711680;
         } else {
             this.k24 = 16777215;
         }
-        if (keyCode == 48) {
+        if (keyCode == Keyboard.KEY_B) {
             this.k25 = 16711680;
         } else {
             this.k25 = 16777215;
         }
-        if (keyCode == 35) {
+        if (keyCode == Keyboard.KEY_H) {
             this.k26 = 16711680;
         } else {
             this.k26 = 16777215;
         }
-        if (keyCode == 49) {
+        if (keyCode == Keyboard.KEY_N) {
             this.k27 = 16711680;
         } else {
             this.k27 = 16777215;
         }
-        if (keyCode == 36) {
+        if (keyCode == Keyboard.KEY_J) {
             this.k28 = 16711680;
         } else {
             this.k28 = 16777215;
         }
-        if (keyCode == 50) {
+        if (keyCode == Keyboard.KEY_M) {
             this.k29 = 16711680;
         } else {
             this.k29 = 16777215;
         }
-        if (keyCode == 51) {
+        if (keyCode == Keyboard.KEY_COMMA) {
             this.k30 = 16711680;
         } else {
             this.k30 = 16777215;
         }
-        if (keyCode == 38) {
+        if (keyCode == Keyboard.KEY_L) {
             this.k31 = 16711680;
         } else {
             this.k31 = 16777215;
         }
-        if (keyCode == 52) {
+        if (keyCode == Keyboard.KEY_PERIOD) {
             this.k32 = 16711680;
         } else {
             this.k32 = 16777215;
         }
-        if (keyCode == 39) {
+        if (keyCode == Keyboard.KEY_SEMICOLON) {
             this.k33 = 16711680;
         } else {
             this.k33 = 16777215;
         }
-        if (keyCode == 53) {
+        if (keyCode == Keyboard.KEY_SLASH) {
             this.k34 = 16711680;
         } else {
             this.k34 = 16777215;

@@ -352,7 +352,7 @@ public class GuiUkulele extends GuiScreen
     if (this.togglekeyboard)
     {
       // LWJGL key 71 is numpad 7 and plays row 0. Its sounds match ids 0..9, u10u..u19u.
-      if (keyCode == 71)
+      if (keyCode == Keyboard.KEY_NUMPAD7)
       {
         // Each chain picks the highest-numbered flag that is set, and lower flags are ignored.
         // With e3 and e7 both set, the note is u17u. With none set, it is column 0, which is drawn
@@ -404,7 +404,7 @@ public class GuiUkulele extends GuiScreen
         mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.sound, this.x, this.y, this.z));
       }
       // LWJGL key 75 is numpad 4 and plays row 1, u5u..u14u, like ids 10..19.
-      if (keyCode == 75)
+      if (keyCode == Keyboard.KEY_NUMPAD4)
       {
         if ((!ClientTickHandler.h1) && (!ClientTickHandler.h2) && (!ClientTickHandler.h3) && (!ClientTickHandler.h4) && (!ClientTickHandler.h5) && (!ClientTickHandler.h6) && (!ClientTickHandler.h7) && (!ClientTickHandler.h8) && (!ClientTickHandler.h9))
         {
@@ -452,7 +452,7 @@ public class GuiUkulele extends GuiScreen
         mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.sound, this.x, this.y, this.z));
       }
       // LWJGL key 79 is numpad 1 and plays row 2, u1u..u10u, like ids 20..29.
-      if (keyCode == 79)
+      if (keyCode == Keyboard.KEY_NUMPAD1)
       {
         if ((!ClientTickHandler.g1) && (!ClientTickHandler.g2) && (!ClientTickHandler.g3) && (!ClientTickHandler.g4) && (!ClientTickHandler.g5) && (!ClientTickHandler.g6) && (!ClientTickHandler.g7) && (!ClientTickHandler.g8) && (!ClientTickHandler.g9))
         {
@@ -500,7 +500,7 @@ public class GuiUkulele extends GuiScreen
         mcore.packetPipeline.sendToServer(new PacketMusic(keyCode, this.sound, this.x, this.y, this.z));
       }
       // LWJGL key 82 is numpad 0 and plays row 3, u8u..u17u, like ids 30..39.
-      if (keyCode == 82)
+      if (keyCode == Keyboard.KEY_NUMPAD0)
       {
         if ((!ClientTickHandler.d1) && (!ClientTickHandler.d2) && (!ClientTickHandler.d3) && (!ClientTickHandler.d4) && (!ClientTickHandler.d5) && (!ClientTickHandler.d6) && (!ClientTickHandler.d7) && (!ClientTickHandler.d8) && (!ClientTickHandler.d9))
         {
@@ -551,7 +551,7 @@ public class GuiUkulele extends GuiScreen
 
     // LWJGL key 1 is Escape. It goes through the same player call as the Leave button, and no
     // packet is sent.
-    if (keyCode == 1) {
+    if (keyCode == Keyboard.KEY_ESCAPE) {
       this.player.func_71053_j();
     }
   }

@@ -270,106 +270,106 @@ public class GuiXylophone extends GuiScreen {
 			// 0-16. The row Z../, with S..; for sharps, covers ids 17-33. Each key gives the same
 			// sound as the button its label is drawn over.
 			switch(keyCode) {
-			case 3:
+			case Keyboard.KEY_2:
 				this.sendSound(keyCode, "cw1xylo", this.x, this.y, this.z);
 				break;
-			case 4:
+			case Keyboard.KEY_3:
 				this.sendSound(keyCode, "dw1xylo", this.x, this.y, this.z);
 				break;
-			case 6:
+			case Keyboard.KEY_5:
 				this.sendSound(keyCode, "fw1xylo", this.x, this.y, this.z);
 				break;
-			case 7:
+			case Keyboard.KEY_6:
 				this.sendSound(keyCode, "gw1xylo", this.x, this.y, this.z);
 				break;
-			case 8:
+			case Keyboard.KEY_7:
 				this.sendSound(keyCode, "aw1xylo", this.x, this.y, this.z);
 				break;
-			case 10:
+			case Keyboard.KEY_9:
 				this.sendSound(keyCode, "cw2xylo", this.x, this.y, this.z);
 				break;
-			case 11:
+			case Keyboard.KEY_0:
 				this.sendSound(keyCode, "dw2xylo", this.x, this.y, this.z);
 				break;
-			case 16:
+			case Keyboard.KEY_Q:
 				this.sendSound(keyCode, "c1xylo", this.x, this.y, this.z);
 				break;
-			case 17:
+			case Keyboard.KEY_W:
 				this.sendSound(keyCode, "d1xylo", this.x, this.y, this.z);
 				break;
-			case 18:
+			case Keyboard.KEY_E:
 				this.sendSound(keyCode, "e1xylo", this.x, this.y, this.z);
 				break;
-			case 19:
+			case Keyboard.KEY_R:
 				this.sendSound(keyCode, "f1xylo", this.x, this.y, this.z);
 				break;
-			case 20:
+			case Keyboard.KEY_T:
 				this.sendSound(keyCode, "g1xylo", this.x, this.y, this.z);
 				break;
-			case 21:
+			case Keyboard.KEY_Y:
 				this.sendSound(keyCode, "a1xylo", this.x, this.y, this.z);
 				break;
-			case 22:
+			case Keyboard.KEY_U:
 				this.sendSound(keyCode, "b1xylo", this.x, this.y, this.z);
 				break;
-			case 23:
+			case Keyboard.KEY_I:
 				this.sendSound(keyCode, "c2xylo", this.x, this.y, this.z);
 				break;
-			case 24:
+			case Keyboard.KEY_O:
 				this.sendSound(keyCode, "d2xylo", this.x, this.y, this.z);
 				break;
-			case 25:
+			case Keyboard.KEY_P:
 				this.sendSound(keyCode, "e2xylo", this.x, this.y, this.z);
 				break;
-			case 31:
+			case Keyboard.KEY_S:
 				this.sendSound(keyCode, "fw2xylo", this.x, this.y, this.z);
 				break;
-			case 32:
+			case Keyboard.KEY_D:
 				this.sendSound(keyCode, "gw2xylo", this.x, this.y, this.z);
 				break;
-			case 33:
+			case Keyboard.KEY_F:
 				this.sendSound(keyCode, "aw2xylo", this.x, this.y, this.z);
 				break;
-			case 35:
+			case Keyboard.KEY_H:
 				this.sendSound(keyCode, "cw3xylo", this.x, this.y, this.z);
 				break;
-			case 36:
+			case Keyboard.KEY_J:
 				this.sendSound(keyCode, "dw3xylo", this.x, this.y, this.z);
 				break;
-			case 38:
+			case Keyboard.KEY_L:
 				this.sendSound(keyCode, "fw3xylo", this.x, this.y, this.z);
 				break;
-			case 39:
+			case Keyboard.KEY_SEMICOLON:
 				this.sendSound(keyCode, "gw3xylo", this.x, this.y, this.z);
 				break;
-			case 44:
+			case Keyboard.KEY_Z:
 				this.sendSound(keyCode, "f2xylo", this.x, this.y, this.z);
 				break;
-			case 45:
+			case Keyboard.KEY_X:
 				this.sendSound(keyCode, "g2xylo", this.x, this.y, this.z);
 				break;
-			case 46:
+			case Keyboard.KEY_C:
 				this.sendSound(keyCode, "a2xylo", this.x, this.y, this.z);
 				break;
-			case 47:
+			case Keyboard.KEY_V:
 				this.sendSound(keyCode, "b2xylo", this.x, this.y, this.z);
 				break;
-			case 48:
+			case Keyboard.KEY_B:
 				this.sendSound(keyCode, "c3xylo", this.x, this.y, this.z);
 				break;
-			case 49:
+			case Keyboard.KEY_N:
 				this.sendSound(keyCode, "d3xylo", this.x, this.y, this.z);
 				break;
-			case 50:
+			case Keyboard.KEY_M:
 				this.sendSound(keyCode, "e3xylo", this.x, this.y, this.z);
 				break;
-			case 51:
+			case Keyboard.KEY_COMMA:
 				this.sendSound(keyCode, "f3xylo", this.x, this.y, this.z);
 				break;
-			case 52:
+			case Keyboard.KEY_PERIOD:
 				this.sendSound(keyCode, "g3xylo", this.x, this.y, this.z);
 				break;
-			case 53:
+			case Keyboard.KEY_SLASH:
 				this.sendSound(keyCode, "a3xylo", this.x, this.y, this.z);
 				break;
 			default:
@@ -378,178 +378,178 @@ public class GuiXylophone extends GuiScreen {
 		}
 		// Escape closes the screen even with keyboard mode off. The super method is not called, so
 		// this is the only way a key closes the screen.
-		if (keyCode == 1) {
+		if (keyCode == Keyboard.KEY_ESCAPE) {
 			this.entityPlayer.func_71053_j();
 		}
 		// Every key event rewrites all 34 colours. Only the most recent mapped key stays red, and
 		// any other key, mapped or not, turns every label white. Colours update with the keyboard
 		// off too, but they are only drawn while it is on.
-		if (keyCode == 16) {
+		if (keyCode == Keyboard.KEY_Q) {
 			this.k1 = 0xff0000;
 		} else {
 			this.k1 = 0xffffff;
 		}
-		if (keyCode == 3) {
+		if (keyCode == Keyboard.KEY_2) {
 			this.k2 = 0xff0000;
 		} else {
 			this.k2 = 0xffffff;
 		}
-		if (keyCode == 17) {
+		if (keyCode == Keyboard.KEY_W) {
 			this.k3 = 0xff0000;
 		} else {
 			this.k3 = 0xffffff;
 		}
-		if (keyCode == 4) {
+		if (keyCode == Keyboard.KEY_3) {
 			this.k4 = 0xff0000;
 		} else {
 			this.k4 = 0xffffff;
 		}
-		if (keyCode == 18) {
+		if (keyCode == Keyboard.KEY_E) {
 			this.k5 = 0xff0000;
 		} else {
 			this.k5 = 0xffffff;
 		}
-		if (keyCode == 19) {
+		if (keyCode == Keyboard.KEY_R) {
 			this.k6 = 0xff0000;
 		} else {
 			this.k6 = 0xffffff;
 		}
-		if (keyCode == 6) {
+		if (keyCode == Keyboard.KEY_5) {
 			this.k7 = 0xff0000;
 		} else {
 			this.k7 = 0xffffff;
 		}
-		if (keyCode == 20) {
+		if (keyCode == Keyboard.KEY_T) {
 			this.k8 = 0xff0000;
 		} else {
 			this.k8 = 0xffffff;
 		}
-		if (keyCode == 7) {
+		if (keyCode == Keyboard.KEY_6) {
 			this.k9 = 0xff0000;
 		} else {
 			this.k9 = 0xffffff;
 		}
-		if (keyCode == 21) {
+		if (keyCode == Keyboard.KEY_Y) {
 			this.k10 = 0xff0000;
 		} else {
 			this.k10 = 0xffffff;
 		}
-		if (keyCode == 8) {
+		if (keyCode == Keyboard.KEY_7) {
 			this.k11 = 0xff0000;
 		} else {
 			this.k11 = 0xffffff;
 		}
-		if (keyCode == 22) {
+		if (keyCode == Keyboard.KEY_U) {
 			this.k12 = 0xff0000;
 		} else {
 			this.k12 = 0xffffff;
 		}
-		if (keyCode == 23) {
+		if (keyCode == Keyboard.KEY_I) {
 			this.k13 = 0xff0000;
 		} else {
 			this.k13 = 0xffffff;
 		}
-		if (keyCode == 10) {
+		if (keyCode == Keyboard.KEY_9) {
 			this.k14 = 0xff0000;
 		} else {
 			this.k14 = 0xffffff;
 		}
-		if (keyCode == 24) {
+		if (keyCode == Keyboard.KEY_O) {
 			this.k15 = 0xff0000;
 		} else {
 			this.k15 = 0xffffff;
 		}
-		if (keyCode == 11) {
+		if (keyCode == Keyboard.KEY_0) {
 			this.k16 = 0xff0000;
 		} else {
 			this.k16 = 0xffffff;
 		}
-		if (keyCode == 25) {
+		if (keyCode == Keyboard.KEY_P) {
 			this.k17 = 0xff0000;
 		} else {
 			this.k17 = 0xffffff;
 		}
-		if (keyCode == 44) {
+		if (keyCode == Keyboard.KEY_Z) {
 			this.k18 = 0xff0000;
 		} else {
 			this.k18 = 0xffffff;
 		}
-		if (keyCode == 31) {
+		if (keyCode == Keyboard.KEY_S) {
 			this.k19 = 0xff0000;
 		} else {
 			this.k19 = 0xffffff;
 		}
-		if (keyCode == 45) {
+		if (keyCode == Keyboard.KEY_X) {
 			this.k20 = 0xff0000;
 		} else {
 			this.k20 = 0xffffff;
 		}
-		if (keyCode == 32) {
+		if (keyCode == Keyboard.KEY_D) {
 			this.k21 = 0xff0000;
 		} else {
 			this.k21 = 0xffffff;
 		}
-		if (keyCode == 46) {
+		if (keyCode == Keyboard.KEY_C) {
 			this.k22 = 0xff0000;
 		} else {
 			this.k22 = 0xffffff;
 		}
-		if (keyCode == 33) {
+		if (keyCode == Keyboard.KEY_F) {
 			this.k23 = 0xff0000;
 		} else {
 			this.k23 = 0xffffff;
 		}
-		if (keyCode == 47) {
+		if (keyCode == Keyboard.KEY_V) {
 			this.k24 = 0xff0000;
 		} else {
 			this.k24 = 0xffffff;
 		}
-		if (keyCode == 48) {
+		if (keyCode == Keyboard.KEY_B) {
 			this.k25 = 0xff0000;
 		} else {
 			this.k25 = 0xffffff;
 		}
-		if (keyCode == 35) {
+		if (keyCode == Keyboard.KEY_H) {
 			this.k26 = 0xff0000;
 		} else {
 			this.k26 = 0xffffff;
 		}
-		if (keyCode == 49) {
+		if (keyCode == Keyboard.KEY_N) {
 			this.k27 = 0xff0000;
 		} else {
 			this.k27 = 0xffffff;
 		}
-		if (keyCode == 36) {
+		if (keyCode == Keyboard.KEY_J) {
 			this.k28 = 0xff0000;
 		} else {
 			this.k28 = 0xffffff;
 		}
-		if (keyCode == 50) {
+		if (keyCode == Keyboard.KEY_M) {
 			this.k29 = 0xff0000;
 		} else {
 			this.k29 = 0xffffff;
 		}
-		if (keyCode == 51) {
+		if (keyCode == Keyboard.KEY_COMMA) {
 			this.k30 = 0xff0000;
 		} else {
 			this.k30 = 0xffffff;
 		}
-		if (keyCode == 38) {
+		if (keyCode == Keyboard.KEY_L) {
 			this.k31 = 0xff0000;
 		} else {
 			this.k31 = 0xffffff;
 		}
-		if (keyCode == 52) {
+		if (keyCode == Keyboard.KEY_PERIOD) {
 			this.k32 = 0xff0000;
 		} else {
 			this.k32 = 0xffffff;
 		}
-		if (keyCode == 39) {
+		if (keyCode == Keyboard.KEY_SEMICOLON) {
 			this.k33 = 0xff0000;
 		} else {
 			this.k33 = 0xffffff;
 		}
-		if (keyCode == 53) {
+		if (keyCode == Keyboard.KEY_SLASH) {
 			this.k34 = 0xff0000;
 		} else {
 			this.k34 = 0xffffff;
